@@ -1,0 +1,4 @@
+package com.mimelor.plazaambarrukmo.connection;
+
+public class AddValletManager {
+}

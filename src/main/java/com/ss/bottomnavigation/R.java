@@ -1,0 +1,68 @@
+package com.ss.bottomnavigation;
+
+public final class R {
+    private R() {}
+
+    public static final class attr {
+        private attr() {}
+
+        public static final int mode = 2130969059;
+        public static final int tab_icon = 2130969207;
+        public static final int tab_text = 2130969208;
+        public static final int tab_text_color = 2130969209;
+        public static final int unselected_tab_icon = 2130969291;
+        public static final int unselected_tab_text_color = 2130969292;
+    }
+
+    public static final class color {
+        private color() {}
+
+        public static final int default_text_color = 2131099714;
+    }
+
+    public static final class dimen {
+        private dimen() {}
+
+        public static final int bottom_navigation_min_width = 2131165925;
+
+        public static final int tab_item_icon_size = 2131166092;
+
+        public static final int tab_item_text_size = 2131166093;
+    }
+
+    public static final class drawable {
+        private drawable() {}
+
+        public static final int tab_forground = 2131230943;
+    }
+
+    public static final class id {
+        private id() {}
+
+        public static final int phone = 2131362139;
+
+        public static final int tablet = 2131362245;
+    }
+
+    public static final class string {
+        private string() {}
+
+        public static final int app_name = 2131820583;
+    }
+
+    public static final class styleable {
+        private styleable() {}
+
+        public static final int[] BottomNavigation = {2130969059};
+        public static final int BottomNavigation_mode = 0;
+        public static final int[] TabItem = {16842754, 16842994, 16843087, 2130969207, 2130969208, 2130969209, 2130969291, 2130969292};
+        public static final int TabItem_android_icon = 0;
+        public static final int TabItem_android_layout = 1;
+        public static final int TabItem_android_text = 2;
+        public static final int TabItem_tab_icon = 3;
+        public static final int TabItem_tab_text = 4;
+        public static final int TabItem_tab_text_color = 5;
+        public static final int TabItem_unselected_tab_icon = 6;
+        public static final int TabItem_unselected_tab_text_color = 7;
+    }
+}
