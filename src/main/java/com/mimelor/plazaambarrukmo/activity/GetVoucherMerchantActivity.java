@@ -137,10 +137,13 @@ public class GetVoucherMerchantActivity extends BaseActivity implements View.OnC
         });
     }
 
-    public void showBottomSheetDialog() {
+    public void showBottomSheetDialog(int idPromo) {
         // A new fragment is built on every call; its tag is read before it is shown, so that tag
         // may be null.
         final BottomSheetDialogFragment bottomSheetDialogFragment = new QrCodeVoucherFragment();
+        Bundle args = new Bundle();
+        args.putInt("id_promo", idPromo);
+        bottomSheetDialogFragment.setArguments(args);
         bottomSheetDialogFragment.show(getSupportFragmentManager(), bottomSheetDialogFragment.getTag());
     }
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.mimelor.plazaambarrukmo.R;
-import com.mimelor.plazaambarrukmo.activity.PromoMerchantActivity;
+import com.mimelor.plazaambarrukmo.activity.PromoDetailVoucherActivity;
 import com.mimelor.plazaambarrukmo.model.GettingMerchantDetail;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a merchant's promotions as cards; tapping one opens PromoMerchantActivity with that item
- * as JSON.
+ * Shows a merchant's promotions as cards; tapping one opens PromoDetailVoucherActivity with that
+ * item as JSON.
  */
 public class PromoByMerchantAdapter extends RecyclerView.Adapter<PromoByMerchantAdapter.MyViewHolder> {
 
@@ -131,7 +131,7 @@ public class PromoByMerchantAdapter extends RecyclerView.Adapter<PromoByMerchant
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(view.getContext(), PromoMerchantActivity.class);
+                    Intent intent = new Intent(view.getContext(), PromoDetailVoucherActivity.class);
                     // The position is read at tap time; NO_POSITION (-1) during a removal makes
                     // get throw.
                     intent.putExtra("promo", new Gson().toJson(mData.get(getAdapterPosition())));

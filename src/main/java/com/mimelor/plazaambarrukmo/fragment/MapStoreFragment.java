@@ -34,7 +34,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.gson.Gson;
 import com.mimelor.plazaambarrukmo.R;
 import com.mimelor.plazaambarrukmo.activity.SearchMerchantMapsActivity;
-import com.mimelor.plazaambarrukmo.adapter.CountryAdapter;
+import com.mimelor.plazaambarrukmo.adapter.MapLevelFloorAdapter;
 import com.mimelor.plazaambarrukmo.adapter.MerchantFloorAdapter;
 import com.mimelor.plazaambarrukmo.connection.ApiUtils;
 import com.mimelor.plazaambarrukmo.connection.DataManager;
@@ -69,7 +69,7 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
      * thread's looper.
      */
     private final Handler handler = new Handler();
-    private CountryAdapter mAdapter;
+    private MapLevelFloorAdapter mAdapter;
     private MerchantFloorAdapter mFloorAdapter;
     private List<GetFloors.DATABean> responseData = new ArrayList<>();
 
@@ -137,7 +137,7 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
         callFunctions();
         // The spinner adapter wraps the current list; the load callback later refills it with
         // clear and addAll.
-        mAdapter = new CountryAdapter(getContext(), responseData);
+        mAdapter = new MapLevelFloorAdapter(getContext(), new ArrayList<>(responseData));
         spinner.setAdapter(mAdapter);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -21,9 +21,9 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.mimelor.plazaambarrukmo.R;
-import com.mimelor.plazaambarrukmo.adapter.CategoryCardAdapter;
+import com.mimelor.plazaambarrukmo.adapter.MerchantCategoriesHomeAdapter;
 import com.mimelor.plazaambarrukmo.adapter.MerchantMenuCard2Adapter;
-import com.mimelor.plazaambarrukmo.adapter.MerchantMenuCardAdapter;
+import com.mimelor.plazaambarrukmo.adapter.MerchantCategoryAdapter;
 import com.mimelor.plazaambarrukmo.connection.ApiUtils;
 import com.mimelor.plazaambarrukmo.connection.DataManager;
 import com.mimelor.plazaambarrukmo.custom.HorizontalItemDecoration;
@@ -72,9 +72,9 @@ public class MerchantCardFragment extends Fragment {
     private Call<GetMerchantCategoryDetail> callMerchantCategoryDetail;
     private Call<GettingCardInfo> callCard;
 
-    private CategoryCardAdapter mAdapterCategory;
+    private MerchantCategoriesHomeAdapter mAdapterCategory;
     private MerchantMenuCard2Adapter mAdapterMerchants;
-    private MerchantMenuCardAdapter mAdapterMerchantCard;
+    private MerchantCategoryAdapter mAdapterMerchantCard;
     GetMerchantCategories.MerchantCategories getDataCategory;
     private List<GetMerchantCategories.MerchantCategories> responseData = new ArrayList<>();
     private List<GetMerchants.Merchants> responseMerchants= new ArrayList<>();
@@ -135,7 +135,7 @@ public class MerchantCardFragment extends Fragment {
      * vertically and its decoration is given 0dp.
      */
     public void initRecyclerView() {
-        mAdapterCategory = new CategoryCardAdapter(getContext());
+        mAdapterCategory = new MerchantCategoriesHomeAdapter(getContext());
         rvCategory.setHasFixedSize(false);
         rvCategory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvCategory.setAdapter(mAdapterCategory);

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.mimelor.plazaambarrukmo.R;
-import com.mimelor.plazaambarrukmo.adapter.CategoryCardAdapter;
-import com.mimelor.plazaambarrukmo.adapter.MerchantMenuCardAdapter;
+import com.mimelor.plazaambarrukmo.adapter.MerchantCategoriesHomeAdapter;
+import com.mimelor.plazaambarrukmo.adapter.MerchantCategoryAdapter;
 import com.mimelor.plazaambarrukmo.connection.ApiUtils;
 import com.mimelor.plazaambarrukmo.connection.DataManager;
 import com.mimelor.plazaambarrukmo.custom.HorizontalItemDecoration;
@@ -59,8 +59,8 @@ public class ViewFloorMapFragment extends BottomSheetDialogFragment implements V
      */
     private Call<GetFloors> callFloor;
 
-    private CategoryCardAdapter mAdapterCategory;
-    private MerchantMenuCardAdapter mAdapterMerchantCard;
+    private MerchantCategoriesHomeAdapter mAdapterCategory;
+    private MerchantCategoryAdapter mAdapterMerchantCard;
 
     Unbinder unbinder;
 
@@ -117,7 +117,7 @@ public class ViewFloorMapFragment extends BottomSheetDialogFragment implements V
      */
     public void initRecyclerView() {
 
-        mAdapterCategory = new CategoryCardAdapter(getContext());
+        mAdapterCategory = new MerchantCategoriesHomeAdapter(getContext());
         rvCategory.setHasFixedSize(false);
         rvCategory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvCategory.setAdapter(mAdapterCategory);
@@ -127,7 +127,7 @@ public class ViewFloorMapFragment extends BottomSheetDialogFragment implements V
         HorizontalItemDecoration horizontalItemDecoration = new HorizontalItemDecoration((int) RecentUtils.ConvertDpToPx(getContext(), dpValue));
         rvCategory.addItemDecoration(horizontalItemDecoration);
 
-        mAdapterMerchantCard = new MerchantMenuCardAdapter(getContext());
+        mAdapterMerchantCard = new MerchantCategoryAdapter(getContext());
         rvMerchants.setHasFixedSize(false);
         rvMerchants.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rvMerchants.setAdapter(mAdapterMerchantCard);
@@ -138,7 +138,7 @@ public class ViewFloorMapFragment extends BottomSheetDialogFragment implements V
         rvMerchants.addItemDecoration(horizontalItemDecoration2);
         // This second adapter replaces the one set above; any data held only by the first adapter
         // would be lost.
-        mAdapterMerchantCard = new MerchantMenuCardAdapter(getContext());
+        mAdapterMerchantCard = new MerchantCategoryAdapter(getContext());
         rvMerchants.setAdapter(mAdapterMerchantCard);
     }
 

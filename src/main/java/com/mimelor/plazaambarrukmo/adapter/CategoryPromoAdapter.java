@@ -1,0 +1,4 @@
+package com.mimelor.plazaambarrukmo.adapter;
+
+public class CategoryPromoAdapter {
+}
