@@ -7,32 +7,13 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 
 import com.mimelor.plazaambarrukmo.AppHost;
+import com.mimelor.plazaambarrukmo.JobTest;
 import com.mimelor.plazaambarrukmo.R;
 import com.mimelor.plazaambarrukmo.connection.DataManager;
 
-import mallserver.MallServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    private MallServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppHost.startServer();
-        // DataManager is a singleton that outlives each test's app, and with it the preferences.
-        DataManager.getInstance().clearSession();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SplashActivityTest extends JobTest {
 
     @Test
     public void aFreshInstallShowsTheServersWalkthrough() {
@@ -45,17 +26,12 @@ public class SplashActivityTest {
 
     @Test
     public void aKeptSignInRefreshesItsTokenAndGoesHome() {
-        DataManager dm = DataManager.getInstance();
-        dm.setFirstInstall(false);
-        dm.setLogin(true);
-        dm.setEmail("ayu@example.com");
-        dm.setPassword("ayu12345");
-        dm.setToken("ended-token");
+        DataManager.getInstance().setToken("ended-token");
 
-        Activity top = AppHost.settle(AppHost.launch());
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
 
         assertEquals(HomeActivity.class, top.getClass());
-        assertNotEquals("ended-token", dm.getToken());
+        assertNotEquals("ended-token", DataManager.getInstance().getToken());
     }
 
     @Test
