@@ -223,7 +223,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
             intent.putExtra("promo_id", getVoucherList.getPromo_beans().getPromo_id());
             // The user id is read from the DataManager singleton at tap time, not taken from the
             // intent.
-            intent.putExtra("user_id", DataManager.getInstance().getUser_id());
+            intent.putExtra("user_id", DataManager.getInstance().getId());
             startActivity(intent);
         }
     }

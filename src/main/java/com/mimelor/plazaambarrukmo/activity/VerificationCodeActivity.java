@@ -166,7 +166,7 @@ public class VerificationCodeActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v == tvChangePhone) {
-            startActivity(new Intent(this, VerificationPhoneActivity.class));
+            startActivity(new Intent(this, VerificationPhoneActivity.class).putExtras(getIntent()));
         }
 
         if (v == tvContactUs) {

@@ -29,7 +29,7 @@ public class VerificationPhoneActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v == btnGetOtp) {
-            startActivity(new Intent(this, VerificationCodeActivity.class));
+            startActivity(new Intent(this, VerificationCodeActivity.class).putExtras(getIntent()));
         }
     }
 

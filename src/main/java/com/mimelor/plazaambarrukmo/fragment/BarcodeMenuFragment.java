@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialogFragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ public class BarcodeMenuFragment extends BottomSheetDialogFragment implements Vi
         // Both renderers need the bound image views, so they must follow ButterKnife.bind.
         inputValueBarcode();
         inputValueQr();
+        imgQrCode.setOnClickListener(this);
         return view;
     }
     /**
@@ -88,7 +90,13 @@ public class BarcodeMenuFragment extends BottomSheetDialogFragment implements Vi
 
     @Override
     public void onClick(View v) {
-
+        // the QR code opens the QR dialog, whose switch comes back here
+        if (v == imgQrCode) {
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.addToBackStack(null);
+            new QrCodeMenuFragment().show(ft, "dialog");
+        }
     }
 
     public interface OnFragmentInteractionListener {

@@ -1,0 +1,151 @@
+package com.mimelor.plazaambarrukmo.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.mimelor.plazaambarrukmo.AppHost;
+import com.mimelor.plazaambarrukmo.JobTest;
+import com.mimelor.plazaambarrukmo.R;
+import com.mimelor.plazaambarrukmo.activity.PromoDetailMyCardActivity;
+import com.mimelor.plazaambarrukmo.connection.ApiUtils;
+import com.mimelor.plazaambarrukmo.connection.DataManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The My Card tab: the member's card and codes, and its PASC, Merchants and My Voucher tabs. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h900dp")
+public class MyCardFragmentTest extends JobTest {
+
+    @Test
+    public void theCardShowsTheMemberAndItsCodeAsBarcodeAndAsQrCode() throws Exception {
+        FragmentActivity home = openMyCard();
+        assertEquals("Ayu Lestari", text(home, R.id.tv_name_member));
+        assertEquals("1250 Points", text(home, R.id.tv_points));
+        assertEquals("PA-0001", text(home, R.id.tv_numb_card));
+
+        home.findViewById(R.id.image_card).performClick();
+        AppHost.settle(home);
+        View barcode = shown(home, BarcodeMenuFragment.class);
+        assertEquals("PA-0001", decode(barcode.findViewById(R.id.img_barcode)));
+        assertEquals("PA-0001", decode(barcode.findViewById(R.id.img_qr_code)));
+
+        barcode.findViewById(R.id.img_qr_code).performClick();
+        AppHost.settle(home);
+        View qr = shown(home, QrCodeMenuFragment.class);
+        assertEquals("Ayu Lestari", text(qr, R.id.tv_name));
+        assertEquals("PA-0001", text(qr, R.id.tv_card_no));
+        assertEquals("PA-0001", decode(qr.findViewById(R.id.img_qr_code)));
+
+        qr.findViewById(R.id.btn_switch_barcode).performClick();
+        AppHost.settle(home);
+        shown(home, BarcodeMenuFragment.class);
+    }
+
+    @Test
+    public void thePascTabListsThePascPromotionsAndOpensOne() {
+        FragmentActivity home = openMyCard();
+        RecyclerView list = home.findViewById(R.id.rv_list_promo);
+        assertEquals(Arrays.asList("PASC: Extra 10% at the Food Court", "PASC Birthday Treat"), texts(list, R.id.tv_promo_title));
+
+        list.getChildAt(1).performClick();
+        Activity detail = AppHost.settle(home);
+        assertEquals(PromoDetailMyCardActivity.class, detail.getClass());
+        assertEquals("PASC Birthday Treat", text(detail.getWindow().getDecorView(), R.id.tv_promotitle));
+    }
+
+    @Test
+    public void theMerchantsTabListsThePascMerchantsWithTheirDiscounts() {
+        FragmentActivity home = tab(openMyCard(), 1);
+        RecyclerView list = home.findViewById(R.id.rv_merchants);
+        assertEquals(Arrays.asList("Kopi Pagi", "Sepatu Riang", "Dapur Nenek"), texts(list, R.id.tv_merchant_name));
+        assertEquals(Arrays.asList("10% off all drinks", "15% off regular-priced items", "Free iced tea with every main course"),
+                texts(list, R.id.tv_merchant_discount));
+    }
+
+    @Test
+    public void theMyVoucherTabListsTheVouchersThisMemberSaved() throws Exception {
+        FragmentActivity home = openMyCard();
+        String bearer = "Bearer " + DataManager.getInstance().getToken();
+        ApiUtils.getAPIService().gettingPromoUser(bearer, 101).execute();
+        ApiUtils.getAPIService().gettingPromoUser(bearer, 105).execute();
+
+        home = tab(home, 2);
+        RecyclerView list = home.findViewById(R.id.rv_list_voucher_promo);
+        assertEquals(Arrays.asList("Rp50.000 Shoe Voucher", "Buy 1 Get 1 Iced Latte"), texts(list, R.id.tv_promo_title));
+    }
+
+    /** Signs Ayu in from the intro menu and opens the My Card tab of the bottom menu. */
+    private FragmentActivity openMyCard() {
+        DataManager.getInstance().setFirstInstall(false);
+        Activity top = AppHost.settle(AppHost.launch());
+        top.findViewById(R.id.btn_login).performClick();
+        top = AppHost.settle(top);
+        ((EditText) top.findViewById(R.id.ed_email)).setText("ayu@example.com");
+        ((EditText) top.findViewById(R.id.ed_password)).setText("ayu12345");
+        top.findViewById(R.id.btn_login).performClick();
+        top = AppHost.settle(top);
+        top.findViewById(R.id.tab_mycard).performClick();
+        return (FragmentActivity) AppHost.settle(top);
+    }
+
+    private static FragmentActivity tab(FragmentActivity home, int index) {
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(index).select();
+        return (FragmentActivity) AppHost.settle(home);
+    }
+
+    /** The view of the one dialog fragment on screen, which must be of this type. */
+    private static View shown(FragmentActivity home, Class<? extends Fragment> type) {
+        List<Fragment> dialogs = new ArrayList<>();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BarcodeMenuFragment || f instanceof QrCodeMenuFragment) dialogs.add(f);
+        }
+        assertEquals(1, dialogs.size());
+        assertTrue(type.isInstance(dialogs.get(0)));
+        return dialogs.get(0).getView();
+    }
+
+    private static String decode(ImageView image) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), id));
+        return out;
+    }
+}
