@@ -74,6 +74,13 @@ public class PromoVoucherRedeemActivityTest extends JobTest {
         assertEquals(2, savedStatus(101));
     }
 
+    @Test
+    public void theContactLinkOnThePinScreenOpensTheContactPage() throws IOException {
+        Activity pin = openPinScreen();
+        pin.findViewById(R.id.tv_contact_us).performClick();
+        assertEquals(MoreContactActivity.class, AppHost.settle(pin).getClass());
+    }
+
     private Activity openPinScreen() throws IOException {
         Activity redeem = openSavedVoucher(false);
         redeem.findViewById(R.id.btn_redeem).performClick();
