@@ -84,11 +84,13 @@ public class MallServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final byte[] placeholder = placeholderPng(480, 320);
     private volatile String appBuild;
+    private volatile long secondsToArrive;
 
     private MallServer(HttpServer http, JsonObject data) {
         this.http = http;
         this.data = data;
         this.appBuild = str(data.getAsJsonObject("versioning"), "build");
+        this.secondsToArrive = 60L * num(data.getAsJsonObject("valet"), "minutes_to_arrive");
 
         route("POST", "v1/auth/login", false, this::login);
         route("POST", "v1/refresh_token", false, this::refreshToken);
@@ -150,6 +152,11 @@ public class MallServer {
     /** Changes the build the versioning endpoint reports (the app's own build is 19). */
     public void setAppBuild(String build) {
         appBuild = build;
+    }
+
+    /** Changes how long a new valet booking waits for its car before its time limit (mall.json: 30 minutes). */
+    public void setValetSecondsToArrive(long seconds) {
+        secondsToArrive = seconds;
     }
 
     public static void main(String[] args) throws IOException {
@@ -674,7 +681,7 @@ public class MallServer {
         b.addProperty("parking_date_in", now.format(DATE_TIME));
         b.add("parking_date_out", null);
         b.addProperty("time_abbr", "UTC");
-        b.addProperty("time_limit", now.plusMinutes(num(valet(), "minutes_to_arrive")).format(DATE_TIME));
+        b.addProperty("time_limit", now.plusSeconds(secondsToArrive).format(DATE_TIME));
         b.addProperty("created_at", now.format(DATE_TIME));
         b.addProperty("updated_at", now.format(DATE_TIME));
         data.getAsJsonArray("valet_bookings").add(b);

@@ -305,8 +305,9 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
 
               DataManager.getInstance().setAddValet(responseHttp.getDATA());
               // The dialog takes its number from responseDataValet, so loadDataValet must have
-              // succeeded before a booking is submitted.
+              // succeeded before a booking is submitted. Reloading then shows the booked state.
               showDialogVallet();
+              callFunctions();
             } else {
               showToast(responseHttp.getMESSAGE());
             }

@@ -1,0 +1,283 @@
+package com.mimelor.plazaambarrukmo.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.mimelor.plazaambarrukmo.AppHost;
+import com.mimelor.plazaambarrukmo.JobTest;
+import com.mimelor.plazaambarrukmo.R;
+import com.mimelor.plazaambarrukmo.connection.ApiUtils;
+import com.mimelor.plazaambarrukmo.connection.DataManager;
+import com.mimelor.plazaambarrukmo.model.GetHistoryVallet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The parking tab: booking a valet, its codes, the booked state with countdown and cancel, and the history. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h900dp")
+public class ParkingFragmentTest extends JobTest {
+
+    @Test
+    public void bookingConfirmsTheNumberAndTheTabThenShowsTheBookingCountingDown() throws Exception {
+        FragmentActivity home = openParking();
+        assertEquals("V-021", text(home, R.id.no_valley));
+        assertEquals("20/20", text(home, R.id.tv_total_vallet));
+
+        book(home, "Honda", "Red", "AB 1 CD");
+        View confirm = shown(home, AddParkingDialogFragment.class).getView();
+        assertEquals("V-021", text(confirm, R.id.tv_vallet_number));
+        shown(home, AddParkingDialogFragment.class).getDialog().onBackPressed();
+        AppHost.settle(home);
+
+        assertEquals(View.GONE, home.findViewById(R.id.liner_add_vallet).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liner_dialog_success).getVisibility());
+        assertEquals(Arrays.asList("V-021", "Honda", "Red", "AB 1 CD"), Arrays.asList(text(home, R.id.no_valley_succes),
+                text(home, R.id.tv_brand), text(home, R.id.tv_color), text(home, R.id.tv_nopol_booked)));
+        assertEquals("19/20", text(home, R.id.tv_total_vallet));
+        // the limit is 30 minutes after booking
+        assertEquals("29", text(home, R.id.tv_total_minutes));
+        String second = text(home, R.id.tv_total_second);
+        Thread.sleep(1500);
+        AppHost.settle(home);
+        assertTrue(!second.equals(text(home, R.id.tv_total_second)));
+        assertEquals(1, history().get(0).getStatus());
+    }
+
+    @Test
+    public void theConfirmationOpensTheBookingsQrCodeAndItsBarcode() throws Exception {
+        FragmentActivity home = openParking();
+        book(home, "Honda", "Red", "AB 1 CD");
+        String code = history().get(0).getVallet_code();
+
+        shown(home, AddParkingDialogFragment.class).getView().findViewById(R.id.btn_show_code).performClick();
+        AppHost.settle(home);
+        View qr = shown(home, ValletQRCodeFragment.class).getView();
+        assertEquals(Arrays.asList("V-021", "AB 1 CD", code), Arrays.asList(text(qr, R.id.tv_vallet_number),
+                text(qr, R.id.tv_police_number), text(qr, R.id.tv_vallet_code)));
+        assertEquals("V-021", decode(qr.findViewById(R.id.img_qrcode)));
+
+        qr.findViewById(R.id.btn_switch_qrcode).performClick();
+        AppHost.settle(home);
+        View barcode = shown(home, ValletBarcodeFragment.class).getView();
+        assertEquals("V-021", text(barcode, R.id.tv_vallet_number));
+        assertEquals("V-021", decode(barcode.findViewById(R.id.img_barcode)));
+    }
+
+    @Test
+    public void cancelThenConfirmCancelsOnTheServerAndBringsTheFormBack() throws IOException {
+        FragmentActivity home = openParkingBooked();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liner_dialog_success).getVisibility());
+
+        // "NO" keeps the booking
+        answerCancel(home, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liner_dialog_success).getVisibility());
+        assertEquals(1, history().get(0).getStatus());
+
+        answerCancel(home, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Cancel success", ShadowToast.getTextOfLatestToast());
+        assertEquals("Canceled", history().get(0).getStatus_txt());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liner_add_vallet).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.liner_dialog_success).getVisibility());
+        assertEquals("V-022", text(home, R.id.no_valley));
+    }
+
+    @Test
+    public void theCountdownReachingTheLimitCancelsTheBookingAndBringsTheFormBack() throws Exception {
+        server.setValetSecondsToArrive(4);
+        FragmentActivity home = openParkingBooked();
+        assertEquals("00", text(home, R.id.tv_total_minutes));
+
+        for (int i = 0; i < 100 && home.findViewById(R.id.liner_add_vallet).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            AppHost.settle(home);
+        }
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liner_add_vallet).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.liner_dialog_success).getVisibility());
+        assertEquals("Canceled", history().get(0).getStatus_txt());
+    }
+
+    @Test
+    public void historyListsTheBookingsNewestFirstInTheirStatusColoursAndARowOpensItsBarcode() throws Exception {
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
+        bookOnServer("AB 1 CD");
+        ApiUtils.getAPIService().getCancelValet(bearer(), history().get(0).getVb_id()).execute();
+        bookOnServer("AB 2 CD");
+        FragmentActivity home = tab(openParking(top), 1);
+
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("V-022", "V-021", "V-019"), texts(list, R.id.tv_no_valley));
+        assertEquals(Arrays.asList("Booked", "Canceled", "Completed"), texts(list, R.id.tv_status_valley));
+        List<Integer> colours = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            colours.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_status_valley)).getCurrentTextColor());
+        }
+        assertEquals(Arrays.asList(colour(home, R.string.blue), colour(home, R.string.half_black), colour(home, R.string.green)), colours);
+
+        list.getChildAt(1).performClick();
+        AppHost.settle(home);
+        View sheet = shown(home, BarcodeHistoryValetFragment.class).getView();
+        String code = history().get(1).getVallet_code();
+        assertEquals(Arrays.asList("V-021", "AB 1 CD", code), Arrays.asList(text(sheet, R.id.tv_valet_number),
+                text(sheet, R.id.tv_no_pol), text(sheet, R.id.tv_vallet_code)));
+        assertEquals(code, decode(sheet.findViewById(R.id.img_barcode)));
+    }
+
+    @Test
+    public void anEmptyFieldIsRefusedWithItsOwnMessageAndBooksNothing() throws IOException {
+        FragmentActivity home = openParking();
+        book(home, "", "Red", "AB 1 CD");
+        assertEquals("Please enter car brand", ShadowToast.getTextOfLatestToast());
+        book(home, "Honda", "", "AB 1 CD");
+        assertEquals("Please enter color car", ShadowToast.getTextOfLatestToast());
+        book(home, "Honda", "Red", "");
+        assertEquals("Please enter police number", ShadowToast.getTextOfLatestToast());
+
+        assertNull(shown(home, AddParkingDialogFragment.class));
+        assertEquals(Arrays.asList("V-019"), numbers(history()));
+    }
+
+    @Test
+    public void aBookingTheServerRefusesShowsItsMessage() throws IOException {
+        FragmentActivity home = openParking();
+        bookOnServer("AB 9 ZZ");
+
+        book(home, "Honda", "Red", "AB 1 CD");
+        assertEquals("You already have an active valet booking", ShadowToast.getTextOfLatestToast());
+        assertNull(shown(home, AddParkingDialogFragment.class));
+        assertEquals(Arrays.asList("V-021", "V-019"), numbers(history()));
+    }
+
+    /** Starts signed in as Ayu and opens the parking tab of the bottom menu. */
+    private FragmentActivity openParking() {
+        return openParking(startSignedIn("ayu@example.com", "ayu12345"));
+    }
+
+    private FragmentActivity openParking(Activity top) {
+        top.findViewById(R.id.tab_parking).performClick();
+        return (FragmentActivity) AppHost.settle(top);
+    }
+
+    /** Starts signed in as Ayu, books a valet on the server, then opens the parking tab. */
+    private FragmentActivity openParkingBooked() throws IOException {
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
+        bookOnServer("AB 1 CD");
+        return openParking(top);
+    }
+
+    private static void book(FragmentActivity home, String brand, String colour, String plate) {
+        ((EditText) home.findViewById(R.id.edt_brand)).setText(brand);
+        ((EditText) home.findViewById(R.id.edt_colour)).setText(colour);
+        ((EditText) home.findViewById(R.id.edt_police_no)).setText(plate);
+        home.findViewById(R.id.btn_booking_valley).performClick();
+        AppHost.settle(home);
+    }
+
+    private static void answerCancel(FragmentActivity home, int button) {
+        home.findViewById(R.id.btn_cancel_valley).performClick();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Cancel booking valet?", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.getButton(button).performClick();
+        AppHost.settle(home);
+    }
+
+    private static FragmentActivity tab(FragmentActivity home, int index) {
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(index).select();
+        return (FragmentActivity) AppHost.settle(home);
+    }
+
+    private static String bearer() {
+        return "Bearer " + DataManager.getInstance().getToken();
+    }
+
+    private static void bookOnServer(String plate) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("car_brand", "Toyota");
+        fields.put("car_color", "Black");
+        fields.put("no_pol", plate);
+        assertEquals(200, ApiUtils.getAPIService().doCreateVallet(bearer(), fields).execute().body().getSTATUS());
+    }
+
+    /** The member's bookings on the server, newest first. */
+    private static List<GetHistoryVallet.DATABean> history() throws IOException {
+        return ApiUtils.getAPIService().gettingHistoryVallet(bearer()).execute().body().getDATA();
+    }
+
+    private static List<String> numbers(List<GetHistoryVallet.DATABean> bookings) {
+        List<String> out = new ArrayList<>();
+        for (GetHistoryVallet.DATABean b : bookings) out.add(b.getVallet_number());
+        return out;
+    }
+
+    /** The dialog of this type on screen, in the activity or inside a tab, or null. */
+    private static DialogFragment shown(FragmentActivity home, Class<? extends DialogFragment> type) {
+        return find(home.getSupportFragmentManager(), type);
+    }
+
+    private static DialogFragment find(FragmentManager fm, Class<? extends DialogFragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+            DialogFragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static int colour(Activity activity, int name) {
+        return Color.parseColor(activity.getString(name));
+    }
+
+    private static String decode(ImageView image) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), id));
+        return out;
+    }
+}
