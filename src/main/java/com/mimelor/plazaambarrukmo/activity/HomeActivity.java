@@ -221,9 +221,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         if(pasc.getSTATUS() == 200) {
                             responseDataPasc = pasc.getDATA();
 
-                            // The dialog depends on pascList, not on responseDataPasc, which is
-                            // what this response filled.
-                            if (pascList.size() != 0) {
+                            if (responseDataPasc.size() != 0) {
                                 FragmentManager fm = getSupportFragmentManager();
                                 PascHomeDialogFragment editNameDialogFragment = new PascHomeDialogFragment();
                                 editNameDialogFragment.show(fm, "title");
