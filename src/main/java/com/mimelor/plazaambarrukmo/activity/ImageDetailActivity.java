@@ -108,12 +108,12 @@ public class ImageDetailActivity extends AppCompatActivity implements View.OnCli
         public View instantiateItem(@NonNull ViewGroup container, final int position) {
             final TouchImageView img = new TouchImageView(container.getContext());
 
-            // The bitmap is set on the view only once loaded; the remaining target callbacks do
-            // nothing.
+            // Asks for the image at its own size; the bitmap is set on the view once loaded; the
+            // remaining target callbacks do nothing.
             Glide.with(context).asBitmap().load(imgArrayList.get(position)).into(new Target<Bitmap>() {
                 @Override
                 public void getSize(@NonNull SizeReadyCallback cb) {
-
+                    cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 }
 
                 @Override

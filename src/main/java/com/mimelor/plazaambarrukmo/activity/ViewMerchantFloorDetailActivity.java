@@ -40,8 +40,8 @@ import retrofit2.Response;
 
 /**
  * Shows one merchant's detail from a floor listing: images, rating, contact data, promotions and
- * categories. Clicks on the center image, phone number and voucher button all come through
- * onClick.
+ * categories. Clicks on the center image (to ImageDetailActivity), phone number and voucher button
+ * all come through onClick.
  */
 public class ViewMerchantFloorDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -303,6 +303,15 @@ public class ViewMerchantFloorDetailActivity extends BaseActivity implements Vie
 
     @Override
     public void onClick(View view) {
+        if (view == imgCenter) {
+            // The main image opens the merchant's images full screen, starting at the first.
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("imgList", imgArrayList);
+            Intent intent = new Intent(ViewMerchantFloorDetailActivity.this, ImageDetailActivity.class);
+            intent.putExtra("img", bundle);
+            intent.putExtra("image", true);
+            startActivity(intent);
+        }
         if(view == btnGetVoucher){
             Intent getVoucher = new Intent(ViewMerchantFloorDetailActivity.this, GetVoucherMerchantActivity.class);
             // responseMerchantDetail is only set after a STATUS 200 response; before then this

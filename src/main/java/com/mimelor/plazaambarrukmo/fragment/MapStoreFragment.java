@@ -199,8 +199,9 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(@NonNull Call<GetFloors> call, @NonNull final Response<GetFloors> response) {
                 // Dismissed before any branch, so every HTTP response, success or error, closes
-                // the progress dialog.
+                // the progress dialog and the loading block.
                 hideDialogProgress();
+                containerLoading.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     GetFloors result = response.body();
                     if (result != null) {
@@ -355,7 +356,8 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
         }
 
         if (view.getId() == R.id.tvSearch) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            // Without a loaded floor there is nothing to search in.
+            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000 || spinner.getSelectedItem() == null) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
