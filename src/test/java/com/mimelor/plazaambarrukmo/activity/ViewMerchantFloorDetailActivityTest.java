@@ -92,7 +92,7 @@ public class ViewMerchantFloorDetailActivityTest extends JobTest {
         assertEquals(0, pager.getCurrentItem());
         // Glide loads on its own threads: wait until the page shows the server's grey image
         ImageView page = (ImageView) pager.getChildAt(0);
-        for (int i = 0; i < 100 && page.getDrawable() == null; i++) AppHost.settle(images);
+        for (int i = 0; i < 40 && page.getDrawable() == null; i++) AppHost.settle(images);
         assertEquals(0xFFC8C8C8, ((BitmapDrawable) page.getDrawable()).getBitmap().getPixel(5, 5));
     }
 
