@@ -150,8 +150,9 @@ public class ViewMerchantFloorDetailActivity extends BaseActivity implements Vie
     }
 
     private void fetchData() {
-        // The "promo" extra is expected to be JSON of a GetFloors.DATABean.Merchants; if it is
-        // absent or empty, Gson yields null and the next lines throw.
+        // The "promo" extra is expected to be JSON of a GetFloors.DATABean.Merchants (or of a
+        // category list's merchant, which has the same merchant_id); if it is absent or empty,
+        // Gson yields null and the next lines throw.
         String jsonMyObject = getIntent().getStringExtra("promo");
         Gson gson = new Gson();
         getCategory = gson.fromJson(jsonMyObject, GetFloors.DATABean.Merchants.class);

@@ -1,10 +1,12 @@
 package com.mimelor.plazaambarrukmo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -39,12 +41,21 @@ public class ViewMerchantCategoryDetailActivityTest extends JobTest {
     }
 
     @Test
-    public void thePhoneNumberOpensTheDialerWithIt() {
+    public void thePhoneNumberDialsTheMainImageOpensTheImagesAndBackCloses() {
         Activity detail = openMerchant();
         detail.findViewById(R.id.tv_phone_numb).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0274-555-0105", dial.getDataString());
+
+        detail.findViewById(R.id.image_center).performClick();
+        Activity images = AppHost.settle(detail);
+        assertEquals(ImageDetailActivity.class, images.getClass());
+        // Dapur Nenek has one image
+        assertEquals(1, ((ViewPager) images.findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        detail.findViewById(R.id.iv_back).performClick();
+        assertTrue(detail.isFinishing());
     }
 
     /** Home feed, merchant category "Food & Drink", its second merchant (Dapur Nenek). */
