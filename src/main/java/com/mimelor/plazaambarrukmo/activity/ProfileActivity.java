@@ -101,10 +101,13 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
     mAdapterGender = new GenderAdapter(this, mGenderList);
     spinnerGender.setAdapter(mAdapterGender);
+    for (int i = 0; i < mGenderList.size(); i++) {
+      if (mGenderList.get(i).getGender().equals(DataManager.getInstance().getGender())) spinnerGender.setSelection(i);
+    }
     spinnerGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         SelectGender item = (SelectGender) adapterView.getItemAtPosition(i);
-        // Keeps the chosen gender label; doSave() does not read it.
+        // Keeps the chosen gender label; doSave() sends it.
         clickedGenderName = item.getGender();
       }
 
@@ -189,14 +192,13 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
       return;
     }
 
-    // gender and dob are sent empty
     Map<String, String> params = new HashMap<>();
     params.put("firstname", name);
     params.put("email", email);
     params.put("ktp_no", ktp_no);
     params.put("address", address);
-    params.put("gender", "");
-    params.put("dob", "");
+    params.put("gender", clickedGenderName);
+    params.put("dob", date_birth);
     params.put("password", password);
 
     // The progress dialog stays up until onPostExecute() or onStop() hides it.

@@ -1,6 +1,7 @@
 package com.mimelor.plazaambarrukmo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -31,18 +32,21 @@ public class ProfileActivityTest extends JobTest {
     public void editsAreSavedOnTheServerAndShownWhenTheProfileReopens() throws IOException {
         Activity home = LoginActivityTest.signIn(LoginActivityTest.openSignIn(), "ayu@example.com", "ayu12345");
         Activity profile = openProfile(home);
+        assertEquals("female", gender(profile));
         set(profile, R.id.tv_nama_lengkap, "Ayu Rahma");
         set(profile, R.id.tv_field_email, "ayu.rahma@example.com");
         set(profile, R.id.tv_field_ktp, "3404011204950009");
         set(profile, R.id.tv_field_address, "Jl. Mawar No. 3");
+        ((Spinner) profile.findViewById(R.id.spinner_gender)).setSelection(0);
         profile.findViewById(R.id.tv_field_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1996, 0, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ((Spinner) profile.findViewById(R.id.spinner_gender)).setSelection(0);
+        AppHost.settle(profile);
         profile.findViewById(R.id.btn_save_profile).performClick();
 
-        assertEquals(home, AppHost.settle(profile));
+        AppHost.settle(profile);
+        assertTrue(profile.isFinishing());
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
         GetLogin.UserBean saved = signInOnServer("ayu.rahma@example.com");
         assertEquals("Ayu Rahma", saved.getMbr_nama());
@@ -57,7 +61,7 @@ public class ProfileActivityTest extends JobTest {
         assertEquals("3404011204950009", text(again, R.id.tv_field_ktp));
         assertEquals("Jl. Mawar No. 3", text(again, R.id.tv_field_address));
         assertEquals("1996-01-05", text(again, R.id.tv_field_date));
-        assertEquals("male", ((SelectGender) ((Spinner) again.findViewById(R.id.spinner_gender)).getSelectedItem()).getGender());
+        assertEquals("male", gender(again));
     }
 
     @Test
@@ -88,6 +92,10 @@ public class ProfileActivityTest extends JobTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String gender(Activity profile) {
+        return ((SelectGender) ((Spinner) profile.findViewById(R.id.spinner_gender)).getSelectedItem()).getGender();
     }
 
     /** The member as the server keeps it, read through a fresh sign-in. */

@@ -35,6 +35,11 @@ public class SplashActivityTest extends JobTest {
     }
 
     @Test
+    public void aKeptSignInTheServerRefusesGoesToTheIntroMenu() {
+        assertEquals(MenuIntroActivity.class, startSignedIn("ayu@example.com", "old-password").getClass());
+    }
+
+    @Test
     public void withoutASignInTheIntroMenuComes() {
         DataManager.getInstance().setFirstInstall(false);
 
