@@ -1,6 +1,7 @@
 package com.mimelor.plazaambarrukmo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -28,7 +29,7 @@ public class ForgotActivityTest extends JobTest {
         assertEquals("No account is registered with that e-mail", ShadowToast.getTextOfLatestToast());
 
         forgot.findViewById(R.id.btn_close).performClick();
-        assertEquals(true, forgot.isFinishing());
+        assertTrue(forgot.isFinishing());
     }
 
     private static void send(Activity forgot, String email) {
