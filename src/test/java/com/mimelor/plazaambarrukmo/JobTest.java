@@ -4,6 +4,10 @@ import android.app.Activity;
 
 import com.mimelor.plazaambarrukmo.connection.DataManager;
 
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import mallserver.MallServer;
 
 import org.junit.After;
@@ -24,6 +28,11 @@ public abstract class JobTest {
         server = AppHost.startServer();
         // DataManager is a singleton that outlives each test's app, and with it the preferences.
         DataManager.getInstance().clearSession();
+        // ButterKnife turns its clicks off and back on with a task posted to the view; a test that
+        // ends before that task runs would leave them off for the next test, which a device never sees.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

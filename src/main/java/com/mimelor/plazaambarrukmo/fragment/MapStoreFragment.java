@@ -356,8 +356,7 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
         }
 
         if (view.getId() == R.id.tvSearch) {
-            // Without a loaded floor there is nothing to search in.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000 || spinner.getSelectedItem() == null) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

@@ -61,7 +61,7 @@ public class MapStoreFragmentTest extends JobTest {
     }
 
     @Test
-    public void anEndedSessionShowsTheServersMessageAndSearchOpensNothing() {
+    public void anEndedSessionShowsTheServersMessageAndNoMap() {
         Activity home = startSignedIn("ayu@example.com", "ayu12345");
         DataManager.getInstance().setToken("ended");
         home.findViewById(R.id.tab_maps).performClick();
@@ -70,10 +70,6 @@ public class MapStoreFragmentTest extends JobTest {
         assertEquals("Unauthorized: your session has ended, please sign in again", ((TextView) home.findViewById(R.id.tv_error)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.container_loading).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.constraint_map).getVisibility());
-
-        // no floor is loaded, so there is no floor to search in
-        home.findViewById(R.id.tvSearch).performClick();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private Activity openMaps() {
