@@ -18,7 +18,7 @@ public class ForgotActivityTest extends JobTest {
 
     @Test
     public void aKnownEmailShowsTheServersAnswerAndAnUnknownOneItsError() {
-        Activity login = LoginActivityTest.openSignIn();
+        Activity login = openSignIn();
         login.findViewById(R.id.tv_forgot).performClick();
         Activity forgot = AppHost.settle(login);
         assertEquals(ForgotActivity.class, forgot.getClass());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
 
 import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
@@ -58,22 +57,5 @@ public class LoginActivityTest extends JobTest {
         assertEquals(LoginActivity.class, AppHost.settle(home).getClass());
         assertEquals("Logout success", ShadowToast.getTextOfLatestToast());
         assertEquals(MenuIntroActivity.class, AppHost.settle(AppHost.launch()).getClass());
-    }
-
-    /** From the launcher after the walkthrough, through the intro menu to the sign-in screen. */
-    static Activity openSignIn() {
-        DataManager.getInstance().setFirstInstall(false);
-        Activity intro = AppHost.settle(AppHost.launch());
-        intro.findViewById(R.id.btn_login).performClick();
-        Activity login = AppHost.settle(intro);
-        assertEquals(LoginActivity.class, login.getClass());
-        return login;
-    }
-
-    static Activity signIn(Activity login, String email, String password) {
-        ((EditText) login.findViewById(R.id.ed_email)).setText(email);
-        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
-        return AppHost.settle(login);
     }
 }

@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
@@ -30,7 +29,7 @@ public class ProfileActivityTest extends JobTest {
 
     @Test
     public void editsAreSavedOnTheServerAndShownWhenTheProfileReopens() throws IOException {
-        Activity home = LoginActivityTest.signIn(LoginActivityTest.openSignIn(), "ayu@example.com", "ayu12345");
+        Activity home = signIn(openSignIn(), "ayu@example.com", "ayu12345");
         Activity profile = openProfile(home);
         assertEquals("female", gender(profile));
         set(profile, R.id.tv_nama_lengkap, "Ayu Rahma");
@@ -66,7 +65,7 @@ public class ProfileActivityTest extends JobTest {
 
     @Test
     public void anInvalidEmailIsRefusedAndNothingIsSaved() throws IOException {
-        Activity home = LoginActivityTest.signIn(LoginActivityTest.openSignIn(), "ayu@example.com", "ayu12345");
+        Activity home = signIn(openSignIn(), "ayu@example.com", "ayu12345");
         Activity profile = openProfile(home);
         set(profile, R.id.tv_nama_lengkap, "Ayu Rahma");
         set(profile, R.id.tv_field_email, "ayu.example.com");
@@ -88,10 +87,6 @@ public class ProfileActivityTest extends JobTest {
 
     private static void set(Activity activity, int id, String value) {
         ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String gender(Activity profile) {

@@ -89,14 +89,7 @@ public class PromoVoucherRedeemActivityTest extends JobTest {
 
     /** Signs Ayu in, saves promo 101 (and redeems it) on the server, and opens it from My Card's My Voucher tab. */
     private Activity openSavedVoucher(boolean redeemed) throws IOException {
-        DataManager.getInstance().setFirstInstall(false);
-        Activity top = AppHost.settle(AppHost.launch());
-        top.findViewById(R.id.btn_login).performClick();
-        top = AppHost.settle(top);
-        ((EditText) top.findViewById(R.id.ed_email)).setText("ayu@example.com");
-        ((EditText) top.findViewById(R.id.ed_password)).setText("ayu12345");
-        top.findViewById(R.id.btn_login).performClick();
-        top = AppHost.settle(top);
+        Activity top = signIn(openSignIn(), "ayu@example.com", "ayu12345");
 
         String bearer = "Bearer " + DataManager.getInstance().getToken();
         ApiUtils.getAPIService().gettingPromoUser(bearer, 101).execute();

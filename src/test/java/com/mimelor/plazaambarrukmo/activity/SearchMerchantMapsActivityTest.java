@@ -67,8 +67,4 @@ public class SearchMerchantMapsActivityTest extends JobTest {
         }
         return out;
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -4,21 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
 import com.mimelor.plazaambarrukmo.R;
@@ -99,14 +90,7 @@ public class MyCardFragmentTest extends JobTest {
 
     /** Signs Ayu in from the intro menu and opens the My Card tab of the bottom menu. */
     private FragmentActivity openMyCard() {
-        DataManager.getInstance().setFirstInstall(false);
-        Activity top = AppHost.settle(AppHost.launch());
-        top.findViewById(R.id.btn_login).performClick();
-        top = AppHost.settle(top);
-        ((EditText) top.findViewById(R.id.ed_email)).setText("ayu@example.com");
-        ((EditText) top.findViewById(R.id.ed_password)).setText("ayu12345");
-        top.findViewById(R.id.btn_login).performClick();
-        top = AppHost.settle(top);
+        Activity top = signIn(openSignIn(), "ayu@example.com", "ayu12345");
         top.findViewById(R.id.tab_mycard).performClick();
         return (FragmentActivity) AppHost.settle(top);
     }
@@ -125,27 +109,5 @@ public class MyCardFragmentTest extends JobTest {
         assertEquals(1, dialogs.size());
         assertTrue(type.isInstance(dialogs.get(0)));
         return dialogs.get(0).getView();
-    }
-
-    private static String decode(ImageView image) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), id));
-        return out;
     }
 }
