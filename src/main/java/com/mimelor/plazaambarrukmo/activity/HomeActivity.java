@@ -37,7 +37,6 @@ import com.mimelor.plazaambarrukmo.model.GettingPasc;
 import com.mimelor.plazaambarrukmo.model.SyncData;
 import com.mimelor.plazaambarrukmo.utils.LoadingDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -70,7 +69,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     ImageView imgToolbarTitle;
 
     private List<GettingPasc.Pasc> responseDataPasc;
-    private List<GettingPasc.Pasc> pascList = new ArrayList<>();
     private GettingPasc responseData;
     GettingPasc.Pasc pascData;
     private AppVersioning.DataVersioning responseDataVersioning;
