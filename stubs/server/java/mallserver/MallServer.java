@@ -48,7 +48,7 @@ public class MallServer {
 
     static final String BASE_PATH = "/ambarrukmo-gateway/public/api/";
     private static final String PLACEHOLDER_PATH = BASE_PATH + "img/placeholder.png";
-    private static final Pattern BEARER = Pattern.compile("Bearer\\s*(\\S+)\\s*");
+    private static final Pattern BEARER = Pattern.compile("Bearer\\s+(\\S+)\\s*");
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -269,8 +269,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     @Override protected Response<GetUpdateProfil> doInBackground(Map<String, String>... maps) {
       try {
         RetrofitInterface apiService = ApiUtils.getAPIService();
-        // Builds the auth header by putting "Bearer" in front of the stored token.
-        String headers = "Bearer" + DataManager.getInstance().getToken();
+        // Builds the auth header by putting "Bearer " in front of the stored token.
+        String headers = "Bearer " + DataManager.getInstance().getToken();
         callUpdateProfil = apiService.doUpdateProfile(headers, maps[0]);
         return callUpdateProfil.execute();
       } catch (IOException | JsonSyntaxException ex) {

@@ -6,7 +6,7 @@ public class AppConstant {
     public static final String AuthTitle = "Authorization";
     public static final String AuthValue = "Bearer";
 
-    public static final String HostAPI = "http://203.0.113.10/ambarrukmo-gateway/public/api/";
+    public static final String HostAPI = "https://203.0.113.10/ambarrukmo-gateway/public/api/";
 
     public static final String SliderAPI ="";
 

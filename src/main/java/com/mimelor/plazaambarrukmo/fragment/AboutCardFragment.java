@@ -142,9 +142,7 @@ public class AboutCardFragment extends Fragment implements View.OnClickListener 
 
     private void loadAboutCard() {
         showDialogProgress("Getting data");
-        // No space is inserted after "Bearer", so the token value is appended directly to the
-        // prefix.
-        callAbout = ApiUtils.getAPIService().gettingCardInformation("Bearer" + DataManager.getInstance().getToken());
+        callAbout = ApiUtils.getAPIService().gettingCardInformation("Bearer " + DataManager.getInstance().getToken());
         callAbout.enqueue(new Callback<GettingCardInfo>() {
             @Override
             public void onResponse(@Nonnull Call<GettingCardInfo> call, @NonNull Response<GettingCardInfo> response) {

@@ -291,7 +291,7 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
     fields.put("car_type", "");
     fields.put("car_color", date);
 
-    callAddValet = ApiUtils.getAPIService().doCreateVallet("Bearer" + DataManager.getInstance().getToken(), fields);
+    callAddValet = ApiUtils.getAPIService().doCreateVallet("Bearer " + DataManager.getInstance().getToken(), fields);
     callAddValet.enqueue(new Callback<GetAddValet>() {
       @Override
       public void onResponse(@NonNull Call<GetAddValet> call, @NonNull Response<GetAddValet> response) {
@@ -339,7 +339,7 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
 
 
     showDialogProgress("Getting data");
-    callHistory = ApiUtils.getAPIService().gettingHistoryVallet("Bearer" + DataManager.getInstance().getToken());
+    callHistory = ApiUtils.getAPIService().gettingHistoryVallet("Bearer " + DataManager.getInstance().getToken());
     callHistory.enqueue(new Callback<GetHistoryVallet>() {
       @Override
       public void onResponse(@NonNull Call<GetHistoryVallet> call, @NonNull Response<GetHistoryVallet> response) {
@@ -492,7 +492,7 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
 
   private void loadDataValet() {
 
-    callVallet = ApiUtils.getAPIService().gettingValetNumber("Bearer" + DataManager.getInstance().getToken());
+    callVallet = ApiUtils.getAPIService().gettingValetNumber("Bearer " + DataManager.getInstance().getToken());
     callVallet.enqueue(new Callback<GetValletNumber>() {
       @Override
       public void onResponse(@Nonnull Call<GetValletNumber> call, @NonNull Response<GetValletNumber> response) {

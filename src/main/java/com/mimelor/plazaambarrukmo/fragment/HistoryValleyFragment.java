@@ -145,9 +145,8 @@ public class HistoryValleyFragment extends DialogFragment
     new HashMap<>();
 
 
-    // The token is appended right after "Bearer" with no separating space.
     callHistory = ApiUtils.getAPIService()
-            .gettingHistoryVallet("Bearer" + DataManager.getInstance().getToken());
+            .gettingHistoryVallet("Bearer " + DataManager.getInstance().getToken());
     callHistory.enqueue(new Callback<GetHistoryVallet>() {
       @Override
       public void onResponse(@NonNull Call<GetHistoryVallet> call,

@@ -194,7 +194,7 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
         Map<String, String> map = new HashMap<>();
         map.put("floor_code", "");
         map.put("keyword", "");
-        callFloor = ApiUtils.getAPIService().gettingFloors("Bearer" + DataManager.getInstance().getToken(), map);
+        callFloor = ApiUtils.getAPIService().gettingFloors("Bearer " + DataManager.getInstance().getToken(), map);
         callFloor.enqueue(new Callback<GetFloors>() {
             @Override
             public void onResponse(@NonNull Call<GetFloors> call, @NonNull final Response<GetFloors> response) {
