@@ -313,7 +313,7 @@ public class DataManager {
             setPhone(profileBean.getPhone());
             setPhone_alt(profileBean.getPhone_alt());
             setMobile(profileBean.getMobile());
-            setMobile_alt(profileBean.getPhone_alt());
+            setMobile_alt(profileBean.getMobile_alt());
             setFax(profileBean.getFax());
             setFax_alt(profileBean.getFax_alt());
             setInfo(profileBean.getInfo());
@@ -326,11 +326,11 @@ public class DataManager {
         }
 
         public int getId(){
-            return getTempJSONNUmber("id");
+            return getTempJSONNUmber("profile_id");
         }
 
         public void setId(int value){
-            setTempJSONNumber("id",value);
+            setTempJSONNumber("profile_id",value);
         }
 
         public int getUser_id(){
@@ -430,19 +430,19 @@ public class DataManager {
         }
 
         public String getCreated_at(){
-            return getTempJSON("created_at");
+            return getTempJSON("profile_created_at");
         }
 
         public void setCreated_at(String value){
-            setTempJson("created_at", value);
+            setTempJson("profile_created_at", value);
         }
 
         public String getUpdated_at(){
-            return getTempJSON("updated_at");
+            return getTempJSON("profile_updated_at");
         }
 
         public void setUpdated_at(String value){
-            setTempJson("updated_at", value);
+            setTempJson("profile_updated_at", value);
         }
     }
 

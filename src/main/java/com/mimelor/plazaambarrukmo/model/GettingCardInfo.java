@@ -158,6 +158,10 @@ public class GettingCardInfo {
                 return info;
             }
 
+            public String getPromo_redeem_code() {
+                return promo_redeem_code;
+            }
+
             public String getCreated_at() {
                 return created_at;
             }

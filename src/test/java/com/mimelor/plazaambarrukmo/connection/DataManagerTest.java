@@ -34,4 +34,19 @@ public class DataManagerTest {
         assertEquals("", dm.getMbr_nama());
         assertEquals("", dm.getMbr_kode());
     }
+
+    @Test
+    public void aProfileIsKeptBesideItsMember() {
+        DataManager dm = DataManager.getInstance();
+        dm.setLoginData(new Gson().fromJson("{\"id\":7,\"created_at\":\"2026-01-02 03:04:05\"}", GetLogin.UserBean.class));
+        dm.setProfile(new Gson().fromJson("{\"id\":31,\"created_at\":\"2026-05-06 07:08:09\","
+                + "\"phone_alt\":\"0274-1111\",\"mobile_alt\":\"0812-2222\"}", GetLogin.ProfileBean.class));
+
+        assertEquals(7, dm.getId());
+        assertEquals("2026-01-02 03:04:05", dm.getCreated_at());
+        assertEquals(31, dm.getProfile().getId());
+        assertEquals("2026-05-06 07:08:09", dm.getProfile().getCreated_at());
+        assertEquals("0274-1111", dm.getProfile().getPhone_alt());
+        assertEquals("0812-2222", dm.getProfile().getMobile_alt());
+    }
 }
