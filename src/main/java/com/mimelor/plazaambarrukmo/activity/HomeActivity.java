@@ -78,6 +78,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     private Call<SyncData> callSyncData;
     Runnable refresh;
     Dialog myDialog;
+    AlertDialog updateDialog;
 
     /**
      * Static, so the double-tap timing outlives a recreated activity.
@@ -113,8 +114,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void run() {
                 loadDataVersioning();
-                // Reposts itself every 5000 ms through the same handler, so polling never stops
-                // while this handler lives.
+                // Reposts itself every 5000 ms through the same handler until onStop removes it;
+                // onRestart starts it again.
                 mHandler.postDelayed(refresh, 5000L);
             }
         };
@@ -286,7 +287,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         if(versioning.getSTATUS() == 200 ) {
                             responseDataVersioning = versioning.getDATA();
                             checkVersion();
-                        } else {
+                        } else if (bottomNavigationView.getSelectedItemId() == R.id.tab_shop) {
+                            // Reloads home only on its own tab; a tab the user chose stays.
                             loadFragment(new HomeFragment());
                         }
 
@@ -298,7 +300,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             public void onFailure(@NonNull Call<AppVersioning> call, @NonNull Throwable t) {
                 if (call.isCanceled()) {
 
-                } else {
+                } else if (bottomNavigationView.getSelectedItemId() == R.id.tab_shop) {
                     loadFragment(new HomeFragment());
                 }
             }
@@ -314,12 +316,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             if (versionCode < latestBuild) {
                 showUpdateDialog();
             }
-        } else {
+        } else if (bottomNavigationView.getSelectedItemId() == R.id.tab_shop) {
             loadFragment(new HomeFragment());
         }
     }
 
     private void showUpdateDialog() {
+        if (updateDialog != null && updateDialog.isShowing()) {
+            return;
+        }
         builder = new AlertDialog.Builder(this);
         builder.setTitle("Update Message");
         builder.setMessage(responseDataVersioning.getVersioning_info());
@@ -334,9 +339,25 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         builder.setCancelable(false);
-        // Shows a new dialog from the builder, not alertDialog; with the 5 s poll, each check that
-        // finds a newer build shows another one.
-        builder.show();
+        // Shows a new dialog from the builder, not alertDialog; while it shows, the 5 s poll
+        // shows no other.
+        updateDialog = builder.show();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The version poll stops while home is out of sight.
+        mHandler.removeCallbacks(refresh);
+        if (callVersioning != null) {
+            callVersioning.cancel();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mHandler.post(refresh);
     }
 
     @Override

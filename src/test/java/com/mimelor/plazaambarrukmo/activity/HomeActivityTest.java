@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -21,12 +22,15 @@ import android.widget.ImageView;
 import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
 import com.mimelor.plazaambarrukmo.R;
+import com.mimelor.plazaambarrukmo.fragment.MapStoreFragment;
 import com.mimelor.plazaambarrukmo.fragment.PascHomeDialogFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,6 +77,48 @@ public class HomeActivityTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.mimelor.plazaambarrukmo",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theUpdateDialogShowsOnceHoweverOftenThePollFindsTheNewerBuild() {
+        Activity home = openHome();
+        server.setAppBuild("20");
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            AppHost.settle(home);
+        }
+        assertEquals(1, updateDialogs().size());
+    }
+
+    @Test
+    public void theUpdateCheckWaitsWhileHomeIsOutOfSightAndRunsWhenItComesBack() {
+        Activity home = openHome();
+        // the user switches to another app: the system pauses and stops home
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(home);
+        system.callActivityOnStop(home);
+        server.setAppBuild("20");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        AppHost.settle(home);
+        assertTrue(updateDialogs().isEmpty());
+
+        system.callActivityOnRestart(home);
+        system.callActivityOnStart(home);
+        system.callActivityOnResume(home);
+        AppHost.settle(home);
+        assertEquals(1, updateDialogs().size());
+    }
+
+    @Test
+    public void aFailedUpdateCheckLeavesTheTabTheUserChose() {
+        FragmentActivity home = openHome();
+        home.findViewById(R.id.tab_maps).performClick();
+        AppHost.settle(home);
+        // the network drops, so the next checks fail
+        server.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        AppHost.settle(home);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MapStoreFragment);
     }
 
     @Test
