@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -85,6 +86,8 @@ public class MallServer {
     private final byte[] placeholder = placeholderPng(480, 320);
     private volatile String appBuild;
     private volatile long secondsToArrive;
+    private volatile String slowKeyword = "";
+    private volatile long slowMillis;
 
     private MallServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -136,7 +139,13 @@ public class MallServer {
         }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         MallServer server = new MallServer(http, data);
-        http.createContext("/", server::exchange);
+        http.createContext("/", server::answer);
+        // a thread per request, so that a slow answer holds up no other
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "mallserver");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
         return server;
     }
@@ -159,6 +168,12 @@ public class MallServer {
         secondsToArrive = seconds;
     }
 
+    /** Answers searches for this keyword only after this many milliseconds, as a slow network would. */
+    public void setSlowKeyword(String keyword, long millis) {
+        slowKeyword = keyword;
+        slowMillis = millis;
+    }
+
     public static void main(String[] args) throws IOException {
         MallServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(server.baseUrl());
@@ -168,6 +183,19 @@ public class MallServer {
 
     private void route(String method, String path, boolean auth, Handler handler) {
         routes.add(new Route(method, Pattern.compile(path), auth, handler));
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), query);
+        if (slowMillis > 0 && slowKeyword.equals(query.get("keyword"))) {
+            try {
+                Thread.sleep(slowMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        exchange(ex);
     }
 
     private synchronized void exchange(HttpExchange ex) throws IOException {

@@ -91,9 +91,8 @@ public class PromoCategoryActivity extends BaseActivity implements View.OnClickL
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reload the merchant list filtered by the typed keyword
                 keyword = s.toString();
-                // Each keystroke starts a new request and overwrites callMerchantCategoryDetail
-                // without cancelling the previous call, so responses can arrive out of order and
-                // the last one to finish fills the list.
+                // Each keystroke starts a new request and cancels the one before, so only the
+                // answer for the last keyword fills the list.
                 loadMerchantCategoryDetail();
             }
             @Override
@@ -127,6 +126,9 @@ public class PromoCategoryActivity extends BaseActivity implements View.OnClickL
      * server receives no filter.
      */
     public void loadMerchantCategoryDetail(){
+        if (callMerchantCategoryDetail != null) {
+            callMerchantCategoryDetail.cancel();
+        }
         // The token from DataManager is sent as a bearer Authorization value.
         callMerchantCategoryDetail = ApiUtils.getAPIService().gettingMerchantCategoryDetail("Bearer "+ DataManager.getInstance().getToken(), idCategory, keyword);
         callMerchantCategoryDetail.enqueue(new Callback<GetMerchantCategoryDetail>() {
@@ -142,9 +144,10 @@ public class PromoCategoryActivity extends BaseActivity implements View.OnClickL
 
                             responseMerchantCategoryDetail = getCategoryDetail.getDATA();
                             mAdapterMerchantCategory.setData(response.body().getDATA().getMerchants());
+                            // A good answer clears what an earlier failed search showed.
+                            containerError.setVisibility(View.GONE);
+                            linerCategory.setVisibility(View.VISIBLE);
                         } else {
-                            // The error container is shown but never hidden again, so a later
-                            // successful search leaves the old error visible.
                             containerError.setVisibility(View.VISIBLE);
                             tvError.setText(getCategoryDetail.getMESSAGE());
                         }
@@ -248,6 +251,15 @@ public class PromoCategoryActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A search still running is dropped with the screen.
+        if (callMerchantCategoryDetail != null) {
+            callMerchantCategoryDetail.cancel();
+        }
     }
 
 

@@ -87,6 +87,10 @@ public class PromoMultiCategoryActivity extends BaseActivity {
      * sent.
      */
     public void loadCategoryDetail() {
+        // A search still running for an earlier keyword is cancelled, so its answer can't come last.
+        if (callCategoryDetail != null) {
+            callCategoryDetail.cancel();
+        }
         callCategoryDetail = ApiUtils.getAPIService().gettingCategoryDetail("Bearer " + DataManager.getInstance().getToken(), idCategory, keyword);
         callCategoryDetail.enqueue(new Callback<GetPromoCategoryDetail>() {
             @Override

@@ -179,6 +179,19 @@ public class HomeActivityTest extends JobTest {
     }
 
     @Test
+    public void aSlowAnswerForAnEarlierKeywordDoesNotReplaceTheMerchantsFound() {
+        Activity home = openHome();
+        ((RecyclerView) home.findViewById(R.id.rv_list_promo_category)).getChildAt(1).performClick();
+        Activity category = AppHost.settle(home);
+        server.setSlowKeyword("p", 2000);
+        EditText search = category.findViewById(R.id.search);
+        search.setText("p");
+        search.append("a");
+        AppHost.settle(category);
+        assertEquals(Arrays.asList("Kopi Pagi"), texts(category.findViewById(R.id.rv_list_promo_category), R.id.tv_merchant_name));
+    }
+
+    @Test
     public void viewAllListsEveryVoucherAndOneOpens() {
         Activity home = openHome();
         home.findViewById(R.id.tv_view_all_merch).performClick();

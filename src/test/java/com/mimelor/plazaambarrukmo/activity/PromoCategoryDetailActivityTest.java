@@ -45,6 +45,17 @@ public class PromoCategoryDetailActivityTest extends JobTest {
     }
 
     @Test
+    public void aSlowAnswerForAnEarlierKeywordDoesNotReplaceThePromotionsFound() {
+        Activity list = openCategory();
+        server.setSlowKeyword("l", 2000);
+        EditText search = list.findViewById(R.id.search);
+        search.setText("l");
+        search.append("u");
+        AppHost.settle(list);
+        assertEquals(Arrays.asList("Family Lunch Package"), texts(list.findViewById(R.id.rv_list_promo_category), R.id.tv_promo_title));
+    }
+
+    @Test
     public void checkNowThenConfirmSavesTheVoucherAndLeadsHome() throws IOException {
         Activity detail = openPromo(0);
         assertEquals("Buy 1 Get 1 Iced Latte", text(detail, R.id.tv_promotitle));
