@@ -322,14 +322,18 @@ public class ViewMerchantFloorDetailActivity extends BaseActivity implements Vie
         }
         if (view.getId() == R.id.tv_phone_numb) {
             // Opens the dialer with the merchant's number filled in. If nothing handles the tel:
-            // URI, a bare dial intent is tried instead.
+            // URI, a bare dial intent is tried instead; with no dialer at all, a toast says so.
             try {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + phoneNumber));
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException noDialer) {
+                    showToast("No app on this phone can make calls");
+                }
             }
         }
     }
@@ -338,5 +342,14 @@ public class ViewMerchantFloorDetailActivity extends BaseActivity implements Vie
     }
 
     private void initView() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A merchant detail still loading is dropped with the screen.
+        if (callMerchDetail != null) {
+            callMerchDetail.cancel();
+        }
     }
 }

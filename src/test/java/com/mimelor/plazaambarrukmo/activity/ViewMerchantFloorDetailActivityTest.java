@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A merchant's detail, opened from the merchants of a floor on the maps tab. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +76,14 @@ public class ViewMerchantFloorDetailActivityTest extends JobTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0274-555-0101", dial.getDataString());
+    }
+
+    @Test
+    public void thePhoneNumberOnAPhoneWithoutADialerSaysSoAndTheScreenStays() {
+        Activity detail = openMerchant(0, 0);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        detail.findViewById(R.id.tv_phone_numb).performClick();
+        assertEquals("No app on this phone can make calls", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
