@@ -283,9 +283,9 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
             @Override
             public void onFailure(@NonNull Call<GetPromoDetail> call, @NonNull
                     Throwable t) {
-                // Failures leave the screen as filled by setData.
+                // Failures leave the screen as filled by setData and say so.
                 if (!call.isCanceled()) {
-
+                    showToast(getString(R.string.network_error));
                 }
             }
         });
@@ -415,5 +415,17 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
     @OnClick(R.id.iv_back)
     void closeactivity() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Requests still running are dropped with the screen.
+        if (callPromoDetail != null) {
+            callPromoDetail.cancel();
+        }
+        if (callSavePromo != null) {
+            callSavePromo.cancel();
+        }
     }
 }

@@ -99,7 +99,7 @@ public class PromoDetailActivity extends BaseActivity implements View.OnClickLis
         tvTermsInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
         // is_non_period 1 marks an event: dates are hidden and the title reads "Event Detail";
-        // other values show the promo title text.
+        // other values show the dates and "Promo Detail".
         if (getPromoEvent.getIs_non_period() == 1) {
             tvPromoInfo.setVisibility(View.GONE);
             tvDatePromo.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class PromoDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             tvPromoInfo.setVisibility(View.VISIBLE);
             tvDatePromo.setVisibility(View.VISIBLE);
-            tvToolbarTitle.setText("Promo Detail1");
+            tvToolbarTitle.setText("Promo Detail");
         }
 
     }

@@ -20,13 +20,14 @@ import retrofit2.Response;
 
 public class SplashActivity extends BaseActivity {
     private final long SPLASH_TIME_OUT = 1200;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (DataManager.getInstance().isFirstInstall()) {
@@ -38,6 +39,13 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before its time is up opens no next screen.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void goToSlider() {

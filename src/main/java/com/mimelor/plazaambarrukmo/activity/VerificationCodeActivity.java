@@ -181,4 +181,12 @@ public class VerificationCodeActivity extends BaseActivity implements View.OnCli
     @OnClick(R.id.iv_back) void closeactivity() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (callRedeem != null) {
+            callRedeem.cancel();
+        }
+    }
 }
