@@ -128,12 +128,12 @@ public class AboutCardFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * Stopping cancels any pending request; onFailure then sees a cancelled call and skips
-     * touching views that may be gone.
+     * Destroying the view cancels any pending request; onFailure then sees a cancelled call and
+     * skips touching views that are gone. A stopped screen keeps it, so coming back shows the text.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         if(callAbout!=null){
             callAbout.cancel();
             hideDialogProgress();
@@ -146,22 +146,27 @@ public class AboutCardFragment extends Fragment implements View.OnClickListener 
         callAbout.enqueue(new Callback<GettingCardInfo>() {
             @Override
             public void onResponse(@Nonnull Call<GettingCardInfo> call, @NonNull Response<GettingCardInfo> response) {
-                // The dialog is closed on every response, but only a successful body with STATUS
-                // 200 updates the text; anything else leaves the view unchanged and shows no
-                // error.
+                // The dialog is closed on every response; only a successful body with STATUS 200
+                // updates the text, anything else shows the error container.
                 hideDialogProgress();
                 if(response.isSuccessful()){
                     if (response.body()!=null&&response.body().getSTATUS()==200){
                         responseDataAbout = response.body().getDATA();
                         processAboutCard();
+                    } else {
+                        containerError.setVisibility(View.VISIBLE);
+                        tvError.setText(response.body() != null ? response.body().getMESSAGE() : getString(R.string.no_response));
                     }
+                } else {
+                    containerError.setVisibility(View.VISIBLE);
+                    RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<GettingCardInfo> call, @NonNull Throwable t) {
                 // Cancellation also arrives here, so it is filtered out to avoid showing a network
-                // error on a normal stop.
+                // error once the view is gone.
                 if(!call.isCanceled()){
                     hideDialogProgress();
                     containerError.setVisibility(View.VISIBLE);

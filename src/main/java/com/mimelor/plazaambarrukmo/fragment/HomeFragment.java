@@ -258,12 +258,13 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
 
     /**
      * Cancelling a call makes Retrofit report it through onFailure with isCanceled() true. Every
-     * callback ignores that case, so stopped screens are not pushed into the error state. The
+     * callback ignores that case, so destroyed views are not pushed into the error state. The calls
+     * run on while the screen is only stopped, so coming back shows their results. The
      * merchant categories call is not cancelled here and can still complete.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // hideDialogProgress is repeated in each branch, but only the most recent dialog reference
         // is kept, so one dismissal is enough.
         if (callCatg != null) {
@@ -351,15 +352,15 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
                         if (gettingPromoEventList.getSTATUS() == 200) {
                             mAdapterEvent.setData(response.body().getDATA());
                         } else {
-                            containerError.setVisibility(View.GONE);
+                            containerError.setVisibility(View.VISIBLE);
                             tvError.setText(gettingPromoEventList.getMESSAGE());
                         }
                     } else {
-                        containerError.setVisibility(View.GONE);
+                        containerError.setVisibility(View.VISIBLE);
                         tvError.setText(getString(R.string.no_response));
                     }
                 } else {
-                    containerError.setVisibility(View.GONE);
+                    containerError.setVisibility(View.VISIBLE);
                     RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
 
@@ -403,15 +404,15 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
                         if (getMerchantCategories.getSTATUS() == 200) {
                             mAdapterMerchantCategories.setData(response.body().getDATA());
                         } else {
-                            containerError.setVisibility(View.GONE);
+                            containerError.setVisibility(View.VISIBLE);
                             tvError.setText(getMerchantCategories.getMESSAGE());
                         }
                     } else {
-                        containerError.setVisibility(View.GONE);
+                        containerError.setVisibility(View.VISIBLE);
                         tvError.setText(getString(R.string.no_response));
                     }
                 } else {
-                    containerError.setVisibility(View.GONE);
+                    containerError.setVisibility(View.VISIBLE);
                     RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
 
@@ -450,15 +451,15 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
                         if (getMerchantCategories.getSTATUS() == 200) {
                             mAdapterMultiCategory.setData(response.body().getDATA());
                         } else {
-                            containerError.setVisibility(View.GONE);
+                            containerError.setVisibility(View.VISIBLE);
                             tvError.setText(getMerchantCategories.getMESSAGE());
                         }
                     } else {
-                        containerError.setVisibility(View.GONE);
+                        containerError.setVisibility(View.VISIBLE);
                         tvError.setText(getString(R.string.no_response));
                     }
                 } else {
-                    containerError.setVisibility(View.GONE);
+                    containerError.setVisibility(View.VISIBLE);
                     RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
 
@@ -492,15 +493,15 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
                         if (getMerchantCategories.getSTATUS() == 200) {
                             mAdapterPromoVoucher.setData(response.body().getDATA());
                         } else {
-                            containerError.setVisibility(View.GONE);
+                            containerError.setVisibility(View.VISIBLE);
                             tvError.setText(getMerchantCategories.getMESSAGE());
                         }
                     } else {
-                        containerError.setVisibility(View.GONE);
+                        containerError.setVisibility(View.VISIBLE);
                         tvError.setText(getString(R.string.no_response));
                     }
                 } else {
-                    containerError.setVisibility(View.GONE);
+                    containerError.setVisibility(View.VISIBLE);
                     RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
 
@@ -537,15 +538,15 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
                             responseDataImage = gettingBannerStatic.getDATA();
                             processImageBanner();
                         } else {
-                            containerError.setVisibility(View.GONE);
+                            containerError.setVisibility(View.VISIBLE);
                             tvError.setText(gettingBannerStatic.getMESSAGE());
                         }
                     } else {
-                        containerError.setVisibility(View.GONE);
+                        containerError.setVisibility(View.VISIBLE);
                         tvError.setText(getString(R.string.no_response));
                     }
                 } else {
-                    containerError.setVisibility(View.GONE);
+                    containerError.setVisibility(View.VISIBLE);
                     RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
             }
@@ -586,8 +587,8 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
 
         // Advances the event slider every 2000 ms by re-posting itself on the pager's handler.
         // Each tick shows position currentCount % count, so with 3 events the pages go 0, 1, 2, 0,
-        // 1 and so on. A new tick is scheduled only while the adapter holds at least one item. If
-        // the adapter is empty when a tick fires, this chain ends and nothing here posts it again.
+        // 1 and so on. A tick that finds the adapter still empty moves nothing and schedules the
+        // next one, so the slider starts once the events arrive.
         viewPagerSlider.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -600,8 +601,8 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
                         int position = currentCount % mAdapterEvent.getCount();
                         currentCount++;
                         viewPagerSlider.setCurrentItem(position);
-                        autoPlay(viewPagerSlider);
                     }
+                    autoPlay(viewPagerSlider);
                 } catch (Exception e) {
                     //already destroy
                 }

@@ -135,6 +135,7 @@ public class MerchantCardFragment extends Fragment {
      * vertically and its decoration is given 0dp.
      */
     public void initRecyclerView() {
+        mAdapterMerchantCard = new MerchantCategoryAdapter(getContext());
         mAdapterCategory = new MerchantCategoriesHomeAdapter(getContext());
         rvCategory.setHasFixedSize(false);
         rvCategory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -155,11 +156,11 @@ public class MerchantCardFragment extends Fragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Each pending request is cancelled when the fragment stops so no callback later touches
-        // views that may be gone; a cancelled call reports through onFailure with isCanceled()
-        // true, which the handlers skip.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each pending request is cancelled when the view is destroyed so no callback later touches
+        // views that are gone (a stopped screen keeps them, so coming back shows the lists); a
+        // cancelled call reports through onFailure with isCanceled() true, which the handlers skip.
         if (callMerchantCategoryDetail != null) {
             callMerchantCategoryDetail.cancel();
             // The progress dialog is dismissed on every cancel since the cancelled callback will
@@ -178,6 +179,7 @@ public class MerchantCardFragment extends Fragment {
             callCard.cancel();
             hideDialogProgress();
         }
+        unbinder.unbind();
     }
 
     /**
@@ -186,7 +188,7 @@ public class MerchantCardFragment extends Fragment {
      */
     public void loadDataCategory() {
         tvLoading.setText("Getting data categories");
-        tvErrorDesc.setText("Please wait fot getting data");
+        tvLoadingDesc.setText("Please wait fot getting data");
         callMerchantCategories = ApiUtils.getAPIService().getMerchantCategories("Bearer " + DataManager.getInstance().getToken());
         callMerchantCategories.enqueue(new Callback<GetMerchantCategories>() {
             @Override
@@ -264,8 +266,8 @@ public class MerchantCardFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<GettingCardInfo> call, @NonNull Throwable t) {
-                // Cancellation from onStop also lands here, so the error state is shown only for
-                // real network failures.
+                // Cancellation from onDestroyView also lands here, so the error state is shown only
+                // for real network failures.
                 if (!call.isCanceled()) {
 
                     hideDialogProgress();
@@ -295,8 +297,8 @@ public class MerchantCardFragment extends Fragment {
                     if (result != null) {
 
                         if (result.getSTATUS() == 200) {
-                            // Writes to mAdapterMerchantCard, which must have been assigned before
-                            // this response arrives.
+                            // mAdapterMerchantCard is made in initRecyclerView, before any
+                            // response arrives.
                             mAdapterMerchantCard.setData(response.body().getDATA().getMerchants());
 
                         } else {

@@ -172,13 +172,14 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancelling the logout request stops its callback from starting LoginActivity or clearing
-        // the session after the fragment has stopped.
+        // the session after the view is gone; a stopped screen lets the logout finish.
         if (callDoPost != null) {
             callDoPost.cancel();
         }
+        unbinder.unbind();
     }
 
     @Override
@@ -340,9 +341,10 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<DoPost> call, @NonNull Throwable t) {
-                // On failure nothing happens: the user stays signed in locally and no message is
-                // shown.
-                call.isCanceled();
+                // On failure the user stays signed in and is told the network failed.
+                if (!call.isCanceled()) {
+                    showToast(getString(R.string.network_error));
+                }
             }
         });
     }

@@ -196,6 +196,13 @@ public class MyCardFragment extends Fragment implements View.OnClickListener {
         ((BaseActivity) getActivity()).getSupportActionBar().show();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        callSyncData.cancel();
+        unbinder.unbind();
+    }
+
     public void showBottomSheetDialog() {
         BarcodeMenuFragment bottomSheetDialogFragment = new BarcodeMenuFragment();
         bottomSheetDialogFragment.show(getFragmentManager(), bottomSheetDialogFragment.getTag());
@@ -204,7 +211,8 @@ public class MyCardFragment extends Fragment implements View.OnClickListener {
     private void loadDataSync() {
         String token = DataManager.getInstance().getToken();
         callSyncData = ApiUtils.getAPIService().getSyncData("Bearer " + token);
-        // The callback is never cancelled, so it can arrive after the views are unbound.
+        // onDestroyView cancels the call before it unbinds the views, so the callback never finds
+        // them gone.
         callSyncData.enqueue(new Callback<SyncData>() {
 
             @Override

@@ -128,19 +128,20 @@ public class MyVoucherCardFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancelling makes onFailure return early on isCanceled, so the progress dialog is
-        // dismissed here instead.
+        // dismissed here instead. A stopped screen keeps its request, so coming back shows the list.
         if (callPasc != null) {
             callPasc.cancel();
             hideDialogProgress();
         }
+        unbinder.unbind();
     }
 
     public void loadDataPasc() {
         // The dialog cannot be cancelled, so it stays up until the response arrives, the call
-        // fails, or onStop runs.
+        // fails, or onDestroyView runs.
         showDialogProgress("Getting data");
         String token = DataManager.getInstance().getToken();
         callPasc = ApiUtils.getAPIService().getPasc("Bearer " + token);
@@ -172,8 +173,8 @@ public class MyVoucherCardFragment extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailure(@NonNull Call<GettingPasc> call, @NonNull Throwable t) {
-                // A cancelled call comes from onStop, which has already hidden the dialog, so no
-                // error is shown.
+                // A cancelled call comes from onDestroyView, which has already hidden the dialog, so
+                // no error is shown.
                 if (call.isCanceled()) return;
                 hideDialogProgress();
                 containerError.setVisibility(View.VISIBLE);

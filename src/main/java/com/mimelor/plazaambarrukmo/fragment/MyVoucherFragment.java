@@ -125,10 +125,11 @@ public class MyVoucherFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Only the in-flight request is cancelled; Retrofit then reports it through onFailure,
-        // which checks isCanceled and leaves the views alone.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Only the in-flight request is cancelled, once the views are gone (a stopped screen keeps
+        // it, so coming back shows the list); Retrofit then reports it through onFailure, which
+        // checks isCanceled and leaves the views alone.
         if (callVoucher != null) {
             callVoucher.cancel();
             hideDialogProgress();
@@ -143,7 +144,7 @@ public class MyVoucherFragment extends Fragment implements View.OnClickListener 
     private void loadVoucherCard() {
         showDialogProgress("Getting data");
         // The token is sent as a Bearer authorization value; the request is kept in callVoucher so
-        // onStop can cancel it.
+        // onDestroyView can cancel it.
         callVoucher = ApiUtils.getAPIService().gettingCardInformation("Bearer " + DataManager.getInstance().getToken());
         callVoucher.enqueue(new Callback<GettingCardInfo>() {
             @Override
@@ -177,7 +178,7 @@ public class MyVoucherFragment extends Fragment implements View.OnClickListener 
 
             @Override
             public void onFailure(@NonNull Call<GettingCardInfo> call, @NonNull Throwable t) {
-                // A cancelled call also lands here; skipping it keeps a stopped fragment from
+                // A cancelled call also lands here; skipping it keeps a destroyed view from
                 // showing a network error.
                 if (!call.isCanceled()) {
                     hideDialogProgress();

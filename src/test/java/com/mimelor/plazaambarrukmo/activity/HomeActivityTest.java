@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -22,6 +23,8 @@ import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
 import com.mimelor.plazaambarrukmo.R;
 import com.mimelor.plazaambarrukmo.fragment.PascHomeDialogFragment;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -148,6 +151,21 @@ public class HomeActivityTest extends JobTest {
         assertEquals("Rp50.000 Shoe Voucher", text(detail.getWindow().getDecorView(), R.id.tv_promotitle));
     }
 
+    @Test
+    public void leavingTheAppWhileTheFeedLoadsShowsTheFeedOnComingBack() {
+        FragmentActivity home = openHome();
+        home.findViewById(R.id.tab_more).performClick();
+        AppHost.settle(home);
+        home.findViewById(R.id.tab_shop).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        leaveAndComeBack(home);
+        AppHost.settle(home);
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter().getCount());
+        assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_list_promo_category)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.rv_list_merchant)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.rv_multi_category)).getAdapter().getItemCount());
+    }
+
     private FragmentActivity openHome() {
         Activity home = startSignedIn("ayu@example.com", "ayu12345");
         assertEquals(HomeActivity.class, home.getClass());
@@ -165,6 +183,16 @@ public class HomeActivityTest extends JobTest {
             detail.finish();
         }
         throw new AssertionError("no event " + title);
+    }
+
+    /** The user leaves the app for another one and comes back to it. */
+    private static void leaveAndComeBack(Activity activity) {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(activity);
+        device.callActivityOnStop(activity);
+        device.callActivityOnRestart(activity);
+        device.callActivityOnStart(activity);
+        device.callActivityOnResume(activity);
     }
 
     private static List<AlertDialog> updateDialogs() {

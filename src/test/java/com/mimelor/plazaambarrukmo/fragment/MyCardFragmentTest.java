@@ -2,8 +2,11 @@ package com.mimelor.plazaambarrukmo.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,6 +20,8 @@ import com.mimelor.plazaambarrukmo.activity.PromoDetailMyCardActivity;
 import com.mimelor.plazaambarrukmo.connection.ApiUtils;
 import com.mimelor.plazaambarrukmo.connection.DataManager;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The My Card tab: the member's card and codes, and its PASC, Merchants and My Voucher tabs. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +94,26 @@ public class MyCardFragmentTest extends JobTest {
         assertEquals(Arrays.asList("Rp50.000 Shoe Voucher", "Buy 1 Get 1 Iced Latte"), texts(list, R.id.tv_promo_title));
     }
 
+    @Test
+    public void leavingTheAppWhileTheTabsLoadShowsTheirListsOnComingBack() throws Exception {
+        FragmentActivity home = (FragmentActivity) signIn(openSignIn(), "ayu@example.com", "ayu12345");
+        ApiUtils.getAPIService().gettingPromoUser("Bearer " + DataManager.getInstance().getToken(), 105).execute();
+        home.findViewById(R.id.tab_mycard).performClick();
+        // up to the pager's first layout, which makes the PASC and Merchants tabs and sends their requests
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && home.findViewById(R.id.rv_list_promo) == null; i++) looper.runOneTask();
+        leaveAndComeBack(home);
+        AppHost.settle(home);
+        assertEquals(Arrays.asList("PASC: Extra 10% at the Food Court", "PASC Birthday Treat"),
+                texts(home.findViewById(R.id.rv_list_promo), R.id.tv_promo_title));
+        assertEquals(Arrays.asList("Kopi Pagi", "Sepatu Riang", "Dapur Nenek"), texts(home.findViewById(R.id.rv_merchants), R.id.tv_merchant_name));
+
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        leaveAndComeBack(home);
+        AppHost.settle(home);
+        assertEquals(Arrays.asList("Rp50.000 Shoe Voucher"), texts(home.findViewById(R.id.rv_list_voucher_promo), R.id.tv_promo_title));
+    }
+
     /** Signs Ayu in from the intro menu and opens the My Card tab of the bottom menu. */
     private FragmentActivity openMyCard() {
         Activity top = signIn(openSignIn(), "ayu@example.com", "ayu12345");
@@ -98,6 +124,16 @@ public class MyCardFragmentTest extends JobTest {
     private static FragmentActivity tab(FragmentActivity home, int index) {
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(index).select();
         return (FragmentActivity) AppHost.settle(home);
+    }
+
+    /** The user leaves the app for another one and comes back to it. */
+    private static void leaveAndComeBack(Activity activity) {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(activity);
+        device.callActivityOnStop(activity);
+        device.callActivityOnRestart(activity);
+        device.callActivityOnStart(activity);
+        device.callActivityOnResume(activity);
     }
 
     /** The view of the one dialog fragment on screen, which must be of this type. */
