@@ -79,13 +79,20 @@ public class BarcodeMenuFragment extends BottomSheetDialogFragment implements Vi
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
                 imgBarcode.setImageBitmap(bitmap);
-            } catch (WriterException e) {
-                // On encoding failure the stack trace is printed and the barcode image stays
+            } catch (WriterException | IllegalArgumentException e) {
+                // On encoding failure (CODE_39 refuses some characters with an
+                // IllegalArgumentException) the stack trace is printed and the barcode image stays
                 // blank.
                 e.printStackTrace();
 
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

@@ -140,9 +140,18 @@ public class PascHomeDialogFragment extends DialogFragment implements View.OnCli
     public void onStop() {
         super.onStop();
         // Only callBanner is cancelled here; callPasc, the request this dialog actually starts,
-        // keeps running after stop.
+        // keeps running after stop and is cancelled once the view is destroyed.
         if (callBanner != null) {
             callBanner.cancel();
+            hideDialogProgress();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (callPasc != null) {
+            callPasc.cancel();
             hideDialogProgress();
         }
     }
@@ -214,7 +223,7 @@ public class PascHomeDialogFragment extends DialogFragment implements View.OnCli
 
             @Override
             public void onFailure(@NonNull Call<GettingPasc> call, @NonNull Throwable t) {
-                // As in onStop handling, a cancelled call must not change the views; on a real
+                // A call cancelled by onDestroyView must not change the views; on a real
                 // failure the whole promo block is hidden and no error text is shown.
                 if (!call.isCanceled()) {
                     hideDialogProgress();

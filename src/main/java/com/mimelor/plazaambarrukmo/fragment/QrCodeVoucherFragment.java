@@ -147,6 +147,14 @@ public class QrCodeVoucherFragment extends BottomSheetDialogFragment implements 
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A sheet dismissed before the code arrives drops its request, so no callback runs on a
+        // detached fragment.
+        callSavePromo.cancel();
+    }
+
     private void processPromo() {
         promoCode = responseSavePromo.getPromo_redeem_code();
         // The code arrives asynchronously, so render the QR once it is known

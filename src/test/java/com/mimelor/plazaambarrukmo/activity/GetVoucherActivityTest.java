@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -80,6 +81,21 @@ public class GetVoucherActivityTest extends JobTest {
         View sheet = sheet(vouchers);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.container_error).getVisibility());
         assertEquals("This promotion has no voucher to save", text(sheet, R.id.tv_error));
+    }
+
+    @Test
+    public void aSheetClosedBeforeItsCodeArrivesLeavesTheScreenWorkingWhenTheNetworkFails() {
+        FragmentActivity vouchers = (FragmentActivity) open(GetVoucherMerchantActivity.class, 1);
+        RecyclerView list = vouchers.findViewById(R.id.rv_list_promo_merchant);
+        server.stop();
+        list.getChildAt(0).performClick();
+        vouchers.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment f : vouchers.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QrCodeVoucherFragment) ((DialogFragment) f).dismiss();
+        }
+        vouchers.getSupportFragmentManager().executePendingTransactions();
+        AppHost.settle(vouchers);
+        assertEquals(Arrays.asList("Buy 1 Get 1 Iced Latte", "Coffee Brewing Class"), titles(list));
     }
 
     /** Signs Ayu in from the launcher, then starts the screen with the merchant id the detail would send. */
