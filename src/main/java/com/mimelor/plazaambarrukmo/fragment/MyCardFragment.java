@@ -241,7 +241,9 @@ public class MyCardFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<SyncData> call, Throwable t) {
-                return;
+                if (!call.isCanceled()) {
+                    Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
