@@ -3,6 +3,7 @@ package com.mimelor.plazaambarrukmo;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +26,8 @@ import java.util.List;
 import butterknife.internal.DebouncingOnClickListener;
 
 import mallserver.MallServer;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +84,16 @@ public abstract class JobTest {
         ((EditText) login.findViewById(R.id.ed_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         return AppHost.settle(login);
+    }
+
+    /** The user leaves the app for another one and comes back to it. */
+    protected static void leaveAndComeBack(Activity activity) {
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(activity);
+        device.callActivityOnStop(activity);
+        device.callActivityOnRestart(activity);
+        device.callActivityOnStart(activity);
+        device.callActivityOnResume(activity);
     }
 
     protected static String text(Activity activity, int id) {

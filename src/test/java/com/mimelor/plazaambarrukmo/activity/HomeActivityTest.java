@@ -32,8 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -241,16 +239,6 @@ public class HomeActivityTest extends JobTest {
             detail.finish();
         }
         throw new AssertionError("no event " + title);
-    }
-
-    /** The user leaves the app for another one and comes back to it. */
-    private static void leaveAndComeBack(Activity activity) {
-        Instrumentation device = InstrumentationRegistry.getInstrumentation();
-        device.callActivityOnPause(activity);
-        device.callActivityOnStop(activity);
-        device.callActivityOnRestart(activity);
-        device.callActivityOnStart(activity);
-        device.callActivityOnResume(activity);
     }
 
     private static List<AlertDialog> updateDialogs() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -19,8 +18,6 @@ import com.mimelor.plazaambarrukmo.R;
 import com.mimelor.plazaambarrukmo.activity.PromoDetailMyCardActivity;
 import com.mimelor.plazaambarrukmo.connection.ApiUtils;
 import com.mimelor.plazaambarrukmo.connection.DataManager;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,16 +121,6 @@ public class MyCardFragmentTest extends JobTest {
     private static FragmentActivity tab(FragmentActivity home, int index) {
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(index).select();
         return (FragmentActivity) AppHost.settle(home);
-    }
-
-    /** The user leaves the app for another one and comes back to it. */
-    private static void leaveAndComeBack(Activity activity) {
-        Instrumentation device = InstrumentationRegistry.getInstrumentation();
-        device.callActivityOnPause(activity);
-        device.callActivityOnStop(activity);
-        device.callActivityOnRestart(activity);
-        device.callActivityOnStart(activity);
-        device.callActivityOnResume(activity);
     }
 
     /** The view of the one dialog fragment on screen, which must be of this type. */
