@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.support.design.widget.BottomSheetDialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,15 +62,17 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
     @Override
     public void onBindViewHolder(final MyViewHolder myViewHolder, final int i) {
 
-        // The holder's countdown reads this string on every tick, so a recycled holder switches to
-        // the new row's limit at its next tick.
+        // The holder's countdown reads this string on every tick, and onViewAttachedToWindow starts
+        // it again when the recycled holder is shown, so it counts to the new row's limit.
         myViewHolder.EVENT_DATE_TIME = mData.get(i).getTime_limit();
 
         myViewHolder.tvStatusValley.setText(mData.get(i).getStatus_txt());
 
-        // Status 3 is green, 2 is red and 1 is blue and shows the countdown; any other status is
-        // half black without a countdown. The colour strings must be parseable by Color.parseColor
-        // or it throws.
+        // Status 3 is green, 2 is red and 1 is blue and shows the countdown instead of the parking
+        // in and out rows; any other status is half black without a countdown. The colour strings
+        // must be parseable by Color.parseColor or it throws.
+        myViewHolder.rvParkingIn.setVisibility(View.VISIBLE);
+        myViewHolder.rvParkingOut.setVisibility(View.VISIBLE);
         if (mData.get(i).getStatus() == 3) {
             myViewHolder.tvStatusValley.setTextColor(Color.parseColor(mContext.getResources().getString(R.string.green)));
             myViewHolder.rvCountTime.setVisibility(View.GONE);
@@ -99,6 +102,16 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
         myViewHolder.tvNumbCar.setText(mData.get(i).getNo_pol());
         myViewHolder.tvTimeVallet.setText(RecentUtils.newformatDateTimeToDateYYYYMMDDnotEEEE(mData.get(i).getParking_date_out()));
         myViewHolder.tvType.setText(mData.get(i).getCar_type());
+    }
+
+    /**
+     * A holder stops ticking while its row is off screen and once its limit has passed; showing a
+     * row starts its countdown again.
+     */
+    @Override
+    public void onViewAttachedToWindow(MyViewHolder holder) {
+        holder.handler.removeCallbacks(holder.runnable);
+        holder.handler.post(holder.runnable);
     }
 
     /**
@@ -180,8 +193,8 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // Starts ticking before any bind, while EVENT_DATE_TIME is still null; the parse then
-            // fails and is caught, and ticking goes on until a bind supplies a value.
+            // Posts a first tick before any bind; a holder not yet on screen stops at it, and
+            // onViewAttachedToWindow starts it again once the row is shown.
             countDownStart();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -195,6 +208,11 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
                                 return;
                             }
                             mLastClickTime = SystemClock.elapsedRealtime();
+                            // A tap while the list changes, before its next layout, has no
+                            // position.
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             // Arguments are set after show() is called; this works only because
                             // show() commits asynchronously, before the fragment is created.
                             BottomSheetDialogFragment bottomSheetDialogFragment = new BarcodeHistoryValetFragment();
@@ -217,6 +235,8 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
                 @Override
                 public void run() {
                     try {
+                        // A row that left the screen, or whose screen is gone, stops ticking.
+                        if (!ViewCompat.isAttachedToWindow(itemView)) return;
                         // Reposts first, so the next tick is queued even when the parse below
                         // throws.
                         handler.postDelayed(this, 1000);
@@ -238,10 +258,9 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
                             tvTotalMinutes.setText(String.format("%02d", Minutes));
                             tvTotalSecond.setText(String.format("%02d", Seconds));
 
-                            // Fires when both minutes and seconds are zero, which also happens at
-                            // whole hours, for example 1:00:00. It stays true for every tick
-                            // within that second, so the replace can commit more than once.
-                            if (Minutes <= 0 && Seconds <= 0) {
+                            // Fires when less than a second is left, not at whole hours such as
+                            // 1:00:00, since days and hours must be zero too.
+                            if (Days <= 0 && Hours <= 0 && Minutes <= 0 && Seconds <= 0) {
                                 ParkingFragment fragment = new ParkingFragment();
                                 FragmentTransaction transaction = ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction();
                                 transaction.replace(R.id.fragment_container, fragment);
@@ -249,8 +268,7 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
                                 transaction.commit();
                             }
                         } else {
-                            // Only stops the next tick; once the limit passes this branch runs on
-                            // every later bind-free tick.
+                            // Stops the next tick; the holder ticks again when it is next shown.
                             handler.removeCallbacks(runnable);
                         }
                     } catch (Exception e) {

@@ -3,10 +3,12 @@ package com.mimelor.plazaambarrukmo.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -26,6 +28,7 @@ import com.mimelor.plazaambarrukmo.connection.DataManager;
 import com.mimelor.plazaambarrukmo.model.GetHistoryVallet;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -171,6 +174,83 @@ public class ParkingFragmentTest extends JobTest {
         assertEquals("You already have an active valet booking", ShadowToast.getTextOfLatestToast());
         assertNull(shown(home, AddParkingDialogFragment.class));
         assertEquals(Arrays.asList("V-021", "V-019"), numbers(history()));
+    }
+
+    @Test
+    public void scrolledHistoryRowsShowTheirParkingTimesAndTheBookingKeepsCountingDown() throws Exception {
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
+        // bookings past their limit at once, each expired by the next request
+        server.setValetSecondsToArrive(-60);
+        for (int i = 0; i < 8; i++) bookOnServer("AB " + i + " EX");
+        server.setValetSecondsToArrive(1800);
+        bookOnServer("AB 1 CD");
+        FragmentActivity home = tab(openParking(top), 1);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+
+        // down to the end and back up, a little at a time as the seconds pass, so rows take over
+        // each other's holders: only the booked row hides its parking times
+        for (int dy : new int[] {100, -100}) {
+            for (int i = 0; i < 25; i++) {
+                list.scrollBy(0, dy);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                for (int j = 0; j < list.getChildCount(); j++) {
+                    View row = list.getChildAt(j);
+                    boolean booked = "Booked".equals(text(row, R.id.tv_status_valley));
+                    assertEquals(booked ? View.GONE : View.VISIBLE, row.findViewById(R.id.rv_parking_in).getVisibility());
+                    assertEquals(booked ? View.GONE : View.VISIBLE, row.findViewById(R.id.rv_parking_out).getVisibility());
+                }
+            }
+        }
+        View booked = list.getChildAt(0);
+        assertEquals("Booked", text(booked, R.id.tv_status_valley));
+        String second = text(booked, R.id.tv_total_second);
+        Thread.sleep(1500);
+        AppHost.settle(home);
+        assertTrue(!second.equals(text(booked, R.id.tv_total_second)));
+    }
+
+    @Test
+    public void aHistoryRowAWholeHourBeforeItsLimitLeavesTheHistoryOnScreen() throws Exception {
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
+        long wholeHour = bookAndCancel(3612) - 3600_000;
+        FragmentActivity home = tab(openParking(top), 1);
+        waitUntil(home, wholeHour + 2000);
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, ((TabLayout) home.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void aHistoryRowReachingItsLimitAfterTheUserLeftParkingLeavesTheOtherTabAlone() throws Exception {
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
+        long limit = bookAndCancel(15);
+        FragmentActivity home = tab(openParking(top), 1);
+        home.findViewById(R.id.tab_shop).performClick();
+        AppHost.settle(home);
+        waitUntil(home, limit + 2000);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /**
+     * Books a valet with this many seconds to its limit and cancels it, then books another with
+     * the usual 30 minutes, which the booking tab counts down to; returns the first one's limit.
+     */
+    private long bookAndCancel(int seconds) throws IOException {
+        server.setValetSecondsToArrive(seconds);
+        long limit = System.currentTimeMillis() / 1000 * 1000 + seconds * 1000L;
+        bookOnServer("AB 1 CD");
+        ApiUtils.getAPIService().getCancelValet(bearer(), history().get(0).getVb_id()).execute();
+        server.setValetSecondsToArrive(1800);
+        bookOnServer("AB 2 CD");
+        return limit;
+    }
+
+    /** Lets the app run until this wall-clock time. */
+    private static void waitUntil(FragmentActivity home, long time) throws InterruptedException {
+        while (System.currentTimeMillis() < time) {
+            Thread.sleep(100);
+            AppHost.settle(home);
+        }
     }
 
     /** Starts signed in as Ayu and opens the parking tab of the bottom menu. */
