@@ -102,6 +102,10 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
+                    // A tap while the list changes, before its next layout, has no position.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(v.getContext(), PromoCategoryDetailActivity.class);
                     intent.putExtra("promo", new Gson().toJson(mItems.get(getAdapterPosition())));
                     v.getContext().startActivity(intent);

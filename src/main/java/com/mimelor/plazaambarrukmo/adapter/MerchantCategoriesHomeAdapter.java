@@ -114,9 +114,12 @@ public class MerchantCategoriesHomeAdapter extends RecyclerView.Adapter<Merchant
                         break;
 
                     }
+                    // getAdapterPosition returns NO_POSITION (-1) during a layout change; such a
+                    // tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(v.getContext(), PromoCategoryActivity.class);
-                    // getAdapterPosition returns NO_POSITION (-1) during a layout change, and
-                    // get(-1) throws.
                     intent.putExtra("cat_id", mItems.get(getAdapterPosition()).getCat_id());
                     intent.putExtra("cat_title", mItems.get(getAdapterPosition()).getCat_name());
                     // Started from the adapter's context; this needs an Activity context or the

@@ -183,6 +183,11 @@ public class MultipleCategoryHorizontalAdapter extends RecyclerView.Adapter<Mult
                             }
                             mLastClickTime = SystemClock.elapsedRealtime();
 
+                            // A tap while the list changes, before its next layout, has no
+                            // position and is ignored.
+                            if (Holder.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             Intent intent = new Intent(v.getContext(), PromoCategoryDetailActivity.class);
 
                             // Passes the whole promotion as JSON, so the detail screen can show it

@@ -104,10 +104,13 @@ public class MultipleCategoryVerticalAdapter extends RecyclerView.Adapter<Multip
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
 
+                    // getAdapterPosition gives the position at the time of the tap, not the one
+                    // from the bind; a tap while it is unknown is ignored.
+                    if (Holder.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(v.getContext(), PromoMultiCategoryActivity.class);
 
-                    // getAdapterPosition gives the position at the time of the tap, not the one
-                    // from the bind.
                     intent.putExtra("cat_promo_id", mItems.get(Holder.this.getAdapterPosition()).getCat_promo_id());
                     intent.putExtra("cat_title", mItems.get(Holder.this.getAdapterPosition()).getCat_promo_title());
                     // Starts the activity from the adapter's stored context rather than from the

@@ -147,6 +147,10 @@ public class MyVoucherAdapter extends RecyclerView.Adapter<MyVoucherAdapter.MyVi
                             }
                             mLastClickTime = SystemClock.elapsedRealtime();
 
+                            // A tap while the position is unknown (a data change) is ignored.
+                            if (MyViewHolder.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             Intent intent = new Intent(v.getContext(), PromoVoucherRedeemActivity.class);
 
                             // Sends the whole voucher as JSON to the redeem screen, using the

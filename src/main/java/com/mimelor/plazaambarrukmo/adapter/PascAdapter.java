@@ -149,10 +149,13 @@ public class PascAdapter extends RecyclerView.Adapter<PascAdapter.MyViewHolder> 
                             // of taps still opens one screen per second.
                             mLastClickTime = SystemClock.elapsedRealtime();
 
-                            Intent intent = new Intent(view.getContext(), PromoDetailMyCardActivity.class);
                             // Reads the current adapter position at tap time, not the bound
-                            // position; it is -1 if the item was just removed, and then get
-                            // throws.
+                            // position; it is -1 if the item was just removed, and the tap is
+                            // then ignored.
+                            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            Intent intent = new Intent(view.getContext(), PromoDetailMyCardActivity.class);
                             intent.putExtra("promo", new Gson().toJson(mData.get(getAdapterPosition())));
                             view.getContext().startActivity(intent);
                             break;

@@ -131,9 +131,12 @@ public class PromoByMerchantAdapter extends RecyclerView.Adapter<PromoByMerchant
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // The position is read at tap time; a tap during a removal, when it is
+                    // NO_POSITION (-1), is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(view.getContext(), PromoDetailVoucherActivity.class);
-                    // The position is read at tap time; NO_POSITION (-1) during a removal makes
-                    // get throw.
                     intent.putExtra("promo", new Gson().toJson(mData.get(getAdapterPosition())));
                     view.getContext().startActivity(intent);
                 }

@@ -92,9 +92,12 @@ public class PromoListAdapter extends RecyclerView.Adapter<PromoListAdapter.MyVi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(view.getContext(), PromoDetailMyCardActivity.class);
                     // getAdapterPosition is read on tap; it is -1 while a removal is pending,
-                    // which makes get throw. There is no tap debounce.
+                    // and the tap is then ignored. There is no tap debounce.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Intent intent = new Intent(view.getContext(), PromoDetailMyCardActivity.class);
                     intent.putExtra("promo", new Gson().toJson(mData.get(getAdapterPosition())));
                     view.getContext().startActivity(intent);
                 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.mimelor.plazaambarrukmo.JobTest;
 import com.mimelor.plazaambarrukmo.R;
 import com.mimelor.plazaambarrukmo.fragment.PascHomeDialogFragment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +32,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home: the feed, the update check, the PASC dialog, an event, a merchant category and all vouchers. */
@@ -146,6 +149,35 @@ public class HomeActivityTest extends JobTest {
         Activity detail = AppHost.settle(all);
         assertEquals(PromoDetailMyCardActivity.class, detail.getClass());
         assertEquals("Rp50.000 Shoe Voucher", text(detail.getWindow().getDecorView(), R.id.tv_promotitle));
+    }
+
+    @Test
+    public void aCategoryTappedAsThePulledListRefreshesIsIgnoredAndOpensOnceLaidOut() throws Exception {
+        Activity home = openHome();
+        RecyclerView categories = home.findViewById(R.id.rv_list_promo_category);
+        // frames come each 15 ms of app time, as on a device, not at once
+        ShadowChoreographer.setPaused(true);
+        pullToRefresh(home.findViewById(R.id.pullToRefresh));
+        // the refreshed categories arrive; the tap lands before the next frame lays the list out
+        for (int i = 0; i < 1000 && !categories.hasPendingAdapterUpdates(); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        }
+        assertTrue(categories.hasPendingAdapterUpdates());
+        categories.getChildAt(1).performClick();
+        assertEquals(HomeActivity.class, AppHost.settle(home).getClass());
+
+        categories.getChildAt(1).performClick();
+        Activity category = AppHost.settle(home);
+        assertEquals(PromoCategoryActivity.class, category.getClass());
+        assertEquals("Food & Drink", text(category, R.id.tv_toolbar_title));
+    }
+
+    /** What a pull ends in: Robolectric draws no frames, so the spinner's animation never calls the listener itself. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private FragmentActivity openHome() {
