@@ -159,6 +159,11 @@ public class MallServer {
         secondsToArrive = seconds;
     }
 
+    /** Changes a merchant's logo address, for example to "" as for a merchant without a logo. */
+    public void setMerchantLogo(int merchantId, String logo) {
+        find("merchants", "merchant_id", merchantId).addProperty("merchant_logo", logo);
+    }
+
     public static void main(String[] args) throws IOException {
         MallServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(server.baseUrl());

@@ -21,8 +21,7 @@ import java.util.List;
 public class MapLevelFloorAdapter extends ArrayAdapter<GetFloors.DATABean> {
 
     /**
-     * getView and getItem read the list passed to super, not mItems, so setData only triggers a
-     * refresh.
+     * getView and getItem read the list passed to super, so setData refills that list too.
      */
     private List<GetFloors.DATABean> mItems = new ArrayList<>();
     private Context mContext;
@@ -34,6 +33,8 @@ public class MapLevelFloorAdapter extends ArrayAdapter<GetFloors.DATABean> {
 
     public void setData(List<GetFloors.DATABean> items){
         mItems = items;
+        clear();
+        addAll(items);
         notifyDataSetChanged();
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,8 @@ public class MerchantCategoryAdapter extends RecyclerView.Adapter<MerchantCatego
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Picasso.get().load(mItems.get(position).getMerchant_logo()).placeholder(R.drawable.addphoto).error(R.drawable.addphoto).fit().centerInside().into(holder.imgLogo);
+        // Picasso throws on an empty logo address; null shows the placeholder instead.
+        Picasso.get().load(TextUtils.isEmpty(mItems.get(position).getMerchant_logo()) ? null : mItems.get(position).getMerchant_logo()).placeholder(R.drawable.addphoto).error(R.drawable.addphoto).fit().centerInside().into(holder.imgLogo);
         holder.tvName.setText(mItems.get(position).getMerchant_name());
         holder.tvLocation.setText(mItems.get(position).getMerchant_location_floor_txt());
     }
@@ -80,6 +82,10 @@ public class MerchantCategoryAdapter extends RecyclerView.Adapter<MerchantCatego
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
+                    // A tap while the list changes, before its next layout, has no position.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(v.getContext(), ViewMerchantCategoryDetailActivity.class);
                     intent.putExtra("promo", new Gson().toJson(mItems.get(getAdapterPosition())));
                     v.getContext().startActivity(intent);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,8 @@ public class MerchantFloorAdapter extends RecyclerView.Adapter<MerchantFloorAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         GetFloors.DATABean.Merchants item = mItems.get(position);
-        Picasso.get().load(item.getMerchant_logo()).placeholder(R.drawable.addphoto).error(R.drawable.addphoto).into(holder.imgLogo);
+        // Picasso throws on an empty logo address; null shows the placeholder instead.
+        Picasso.get().load(TextUtils.isEmpty(item.getMerchant_logo()) ? null : item.getMerchant_logo()).placeholder(R.drawable.addphoto).error(R.drawable.addphoto).into(holder.imgLogo);
         holder.tvName.setText(item.getMerchant_name());
     }
 
@@ -77,6 +79,10 @@ public class MerchantFloorAdapter extends RecyclerView.Adapter<MerchantFloorAdap
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
+                    // A tap while the list changes, before its next layout, has no position.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, ViewMerchantFloorDetailActivity.class);
                     intent.putExtra("promo", new Gson().toJson(mItems.get(getAdapterPosition())));
                     mContext.startActivity(intent);

@@ -3,6 +3,7 @@ package com.mimelor.plazaambarrukmo.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,8 @@ public class MerchantMenuCard2Adapter extends RecyclerView.Adapter<MerchantMenuC
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Picasso.get().load(mItems.get(position).getMerchant_logo()).placeholder(R.drawable.addphoto).error(R.drawable.addphoto).fit().centerInside().into(holder.imgLogo);
+        // Picasso throws on an empty logo address; null shows the placeholder instead.
+        Picasso.get().load(TextUtils.isEmpty(mItems.get(position).getMerchant_logo()) ? null : mItems.get(position).getMerchant_logo()).placeholder(R.drawable.addphoto).error(R.drawable.addphoto).fit().centerInside().into(holder.imgLogo);
         holder.tvName.setText(mItems.get(position).getMerchant_name());
         holder.tvLocation.setText(mItems.get(position).getMerchant_location_floor_txt());
         holder.tvDiscount.setText(mItems.get(position).getPasc_discount_txt());

@@ -3,6 +3,7 @@ package com.mimelor.plazaambarrukmo.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,9 +57,10 @@ public class MerchantPromoAdapter extends RecyclerView.Adapter<MerchantPromoAdap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         // The same placeholder stands in while loading and when the URL fails or is empty, so a
-        // broken logo looks like one not yet loaded.
+        // broken logo looks like one not yet loaded. Picasso throws on an empty URL, so an empty
+        // one is passed as null, which shows the placeholder.
         Picasso.get().
-                load(mItems.get(position).getMerchant_logo())
+                load(TextUtils.isEmpty(mItems.get(position).getMerchant_logo()) ? null : mItems.get(position).getMerchant_logo())
                 .placeholder(R.drawable.img_step2)
                 .error(R.drawable.img_step2)
                 .into(holder.imgMerchantAdapter);

@@ -136,6 +136,18 @@ public class HomeActivityTest extends JobTest {
     }
 
     @Test
+    public void aMerchantWithoutALogoIsListedWithThePlaceholder() {
+        server.setMerchantLogo(1, "");
+        Activity home = openHome();
+        ((RecyclerView) home.findViewById(R.id.rv_list_promo_category)).getChildAt(1).performClick();
+        Activity category = AppHost.settle(home);
+        RecyclerView list = category.findViewById(R.id.rv_list_promo_category);
+        assertEquals(Arrays.asList("Kopi Pagi", "Dapur Nenek"), texts(list, R.id.tv_merchant_name));
+        ImageView logo = list.getChildAt(0).findViewById(R.id.img_merchant_logo);
+        assertEquals(R.drawable.addphoto, shadowOf(logo.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void viewAllListsEveryVoucherAndOneOpens() {
         Activity home = openHome();
         home.findViewById(R.id.tv_view_all_merch).performClick();
