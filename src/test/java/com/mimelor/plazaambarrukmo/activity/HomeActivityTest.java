@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.mimelor.plazaambarrukmo.fragment.PascHomeDialogFragment;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home: the feed, the update check, the PASC dialog, an event, a merchant category and all vouchers. */
@@ -192,6 +195,18 @@ public class HomeActivityTest extends JobTest {
     }
 
     @Test
+    public void aMerchantWithoutALogoIsListedWithThePlaceholder() {
+        server.setMerchantLogo(1, "");
+        Activity home = openHome();
+        ((RecyclerView) home.findViewById(R.id.rv_list_promo_category)).getChildAt(1).performClick();
+        Activity category = AppHost.settle(home);
+        RecyclerView list = category.findViewById(R.id.rv_list_promo_category);
+        assertEquals(Arrays.asList("Kopi Pagi", "Dapur Nenek"), texts(list, R.id.tv_merchant_name));
+        ImageView logo = list.getChildAt(0).findViewById(R.id.img_merchant_logo);
+        assertEquals(R.drawable.addphoto, shadowOf(logo.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void viewAllListsEveryVoucherAndOneOpens() {
         Activity home = openHome();
         home.findViewById(R.id.tv_view_all_merch).performClick();
@@ -220,6 +235,35 @@ public class HomeActivityTest extends JobTest {
         assertEquals(4, ((RecyclerView) home.findViewById(R.id.rv_list_promo_category)).getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.rv_list_merchant)).getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.rv_multi_category)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCategoryTappedAsThePulledListRefreshesIsIgnoredAndOpensOnceLaidOut() throws Exception {
+        Activity home = openHome();
+        RecyclerView categories = home.findViewById(R.id.rv_list_promo_category);
+        // frames come each 15 ms of app time, as on a device, not at once
+        ShadowChoreographer.setPaused(true);
+        pullToRefresh(home.findViewById(R.id.pullToRefresh));
+        // the refreshed categories arrive; the tap lands before the next frame lays the list out
+        for (int i = 0; i < 1000 && !categories.hasPendingAdapterUpdates(); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        }
+        assertTrue(categories.hasPendingAdapterUpdates());
+        categories.getChildAt(1).performClick();
+        assertEquals(HomeActivity.class, AppHost.settle(home).getClass());
+
+        categories.getChildAt(1).performClick();
+        Activity category = AppHost.settle(home);
+        assertEquals(PromoCategoryActivity.class, category.getClass());
+        assertEquals("Food & Drink", text(category, R.id.tv_toolbar_title));
+    }
+
+    /** What a pull ends in: Robolectric draws no frames, so the spinner's animation never calls the listener itself. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private FragmentActivity openHome() {
