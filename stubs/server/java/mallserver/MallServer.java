@@ -85,6 +85,7 @@ public class MallServer {
     private final byte[] placeholder = placeholderPng(480, 320);
     private volatile String appBuild;
     private volatile long secondsToArrive;
+    private volatile String failing;
 
     private MallServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -159,6 +160,11 @@ public class MallServer {
         secondsToArrive = seconds;
     }
 
+    /** Makes one endpoint (its path under the base, e.g. "v1/vallet/get_number") fail with HTTP 500, as a server in trouble does; null ends it. */
+    public void setFailing(String endpoint) {
+        failing = endpoint;
+    }
+
     public static void main(String[] args) throws IOException {
         MallServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(server.baseUrl());
@@ -182,6 +188,7 @@ public class MallServer {
             } else {
                 JsonObject out;
                 try {
+                    if (path.equals(BASE_PATH + failing)) throw new IllegalStateException(failing + " is set to fail");
                     out = path.startsWith(BASE_PATH) ? dispatch(ex, path.substring(BASE_PATH.length())) : null;
                     if (out == null) {
                         code = 404;

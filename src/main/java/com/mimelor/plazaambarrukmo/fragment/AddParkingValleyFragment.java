@@ -184,8 +184,11 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
   @Override
   public void onResume() {
     super.onResume();
-
-
+    // onStop cancels the loads and the countdown; coming back loads the screen again, which
+    // starts them anew.
+    if (callHistory != null && callHistory.isCanceled()) {
+      callFunctions();
+    }
 
 
   }
@@ -193,14 +196,23 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
   @Override
   public void onStop() {
     super.onStop();
-    // Removes only the runnable currently held in the field, which is the one posted last.
+    // Removes the countdown; only one runs at a time, the one held in the field.
     handler.removeCallbacks(runnable);
 
 
-    // Only the valet number and post calls are cancelled here. Their failure callbacks skip
-    // cancelled calls, so no error is shown for them.
+    // The loads and the booking request are cancelled here, so no late answer reaches a stopped
+    // screen; onResume loads the screen again. Their failure callbacks skip cancelled calls, so no
+    // error is shown for them.
     if (callVallet != null) {
       callVallet.cancel();
+      hideDialogProgress();
+    }
+    if (callHistory != null) {
+      callHistory.cancel();
+      hideDialogProgress();
+    }
+    if (callAddValet != null) {
+      callAddValet.cancel();
       hideDialogProgress();
     }
     if (callDoPost != null) {
@@ -304,8 +316,8 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
             if (responseHttp.getSTATUS() == 200) {
 
               DataManager.getInstance().setAddValet(responseHttp.getDATA());
-              // The dialog takes its number from responseDataValet, so loadDataValet must have
-              // succeeded before a booking is submitted. Reloading then shows the booked state.
+              // The dialog shows the number just booked, stored above. Reloading then shows the
+              // booked state.
               showDialogVallet();
               callFunctions();
             } else {
@@ -355,15 +367,21 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
 
               responseDataHistory = responseHttp.getDATA();
               // Walks from the last entry to the first. Each pass overwrites historyVallet,
-              // EVENT_DATE_TIME, id and the countdown runnable, so entry 0 decides the final
-              // layout, limit and cancel id. An empty list leaves the layout untouched.
+              // EVENT_DATE_TIME and id and stops the countdown of an earlier pass or load, so
+              // entry 0 decides the final layout, limit, cancel id and countdown. An empty list
+              // leaves the layout untouched.
               for (int i = responseDataHistory.size() - 1; i >= 0; i--) {
                 historyVallet = responseDataHistory.get(i);
                 if (responseDataHistory != null) {
                   // Runs before EVENT_DATE_TIME and id are assigned, which only works because the
                   // countdown's first tick is posted rather than run at once.
                   handleLayoutAddValet();
-                  countDownStart();
+                  // Stops the countdown of an earlier pass or load; only a booking still waiting
+                  // for its car (status 1) starts one.
+                  handler.removeCallbacks(runnable);
+                  if (historyVallet.getStatus() == 1) {
+                    countDownStart();
+                  }
                   EVENT_DATE_TIME = historyVallet.getTime_limit();
                   id = historyVallet.getVb_id();
 
@@ -404,6 +422,11 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
     callCancelValet.enqueue(new Callback<CancelValet>() {
       @Override
       public void onResponse(@NonNull Call<CancelValet> call, @NonNull Response<CancelValet> response) {
+        // The countdown's own cancel has already left this screen for ParkingFragment; only a
+        // cancel the user confirmed, still on screen, reports back.
+        if (!isResumed()) {
+          return;
+        }
         if (response.isSuccessful()) {
 
 
@@ -411,16 +434,28 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
           if (responseHttp != null) {
             if (responseHttp.getSTATUS() == 200) {
               responseDataCancel = responseHttp.getDATA();
+              showToast("Cancel success");
+              ParkingFragment newFragment = new ParkingFragment();
+              FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+              transaction.replace(R.id.fragment_container, newFragment);
+              transaction.addToBackStack(null);
+              transaction.commit();
+            } else {
+              showToast(responseHttp.getMESSAGE());
             }
           }
 
+        } else {
+          RecentUtils.handleRetrofitError(response.code());
         }
 
       }
 
       @Override
       public void onFailure(Call<CancelValet> call, Throwable t) {
-
+        if (!call.isCanceled() && isResumed()) {
+          showToast(getString(R.string.network_error));
+        }
 
       }
     });
@@ -479,9 +514,9 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
     }
     ft.addToBackStack(null);
     Bundle args = new Bundle();
-    // Throws if responseDataValet is still null, that is, if the valet number request has not
-    // succeeded.
-    args.putString("vallet_number", responseDataValet.getVallet_number());
+    // The number the server booked, stored by setAddValet; it does not rest on the valet number
+    // request.
+    args.putString("vallet_number", DataManager.getInstance().getVallet_number());
 
 
     DialogFragment newFragment = new AddParkingDialogFragment();
@@ -577,9 +612,9 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
             tvTotalMinutes.setText(String.format("%02d", Minutes));
 
             tvTotalSecond.setText(String.format("%02d", Seconds));
-            // Both are zero only when less than one second remains. The booking is then cancelled
-            // and the screen returns to ParkingFragment without waiting for the cancel response.
-            if (Minutes<=0 && Seconds<=0) {
+            // Less than one second remains. The booking is then cancelled and the screen returns
+            // to ParkingFragment without waiting for the cancel response.
+            if (diff < 1000) {
               cancelParking();
 
               ParkingFragment newFragment = new ParkingFragment();
@@ -627,18 +662,12 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
     builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
 
-        // Navigation and the success toast happen right away. The cancel request's result is
-        // stored but not awaited.
+        // The cancel request's answer tells the user whether the booking was cancelled, and only
+        // once it was does the screen return to ParkingFragment.
         cancelParking();
-        showToast("Cancel success");
 
 
         dialog.dismiss();
-        ParkingFragment newFragment = new ParkingFragment();
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fragment_container, newFragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
       }
     });
     builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.support.design.widget.TabLayout;
@@ -17,6 +18,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
@@ -173,6 +176,63 @@ public class ParkingFragmentTest extends JobTest {
         assertEquals(Arrays.asList("V-021", "V-019"), numbers(history()));
     }
 
+    @Test
+    public void aBookingAnsweredWhileTheAppIsAwayShowsWhenTheUserComesBack() throws Exception {
+        FragmentActivity home = openParking();
+        ((EditText) home.findViewById(R.id.edt_brand)).setText("Honda");
+        ((EditText) home.findViewById(R.id.edt_colour)).setText("Red");
+        ((EditText) home.findViewById(R.id.edt_police_no)).setText("AB 1 CD");
+        home.findViewById(R.id.btn_booking_valley).performClick();
+        for (int i = 0; i < 100 && history().size() < 2; i++) Thread.sleep(50);
+        // the user leaves the app before the answer is handled, then comes back
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(home);
+        app.callActivityOnStop(home);
+        AppHost.settle(home);
+        app.callActivityOnRestart(home);
+        app.callActivityOnStart(home);
+        app.callActivityOnResume(home);
+        AppHost.settle(home);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liner_dialog_success).getVisibility());
+        assertEquals("V-021", text(home, R.id.no_valley_succes));
+    }
+
+    @Test
+    public void aBookingMadeWhileTheValetNumberFailsConfirmsTheNumberBooked() {
+        server.setFailing("v1/vallet/get_number");
+        FragmentActivity home = openParking();
+        book(home, "Honda", "Red", "AB 1 CD");
+        assertEquals("V-021", text(shown(home, AddParkingDialogFragment.class).getView(), R.id.tv_vallet_number));
+    }
+
+    @Test
+    public void aCancelTheServerRefusesOrCannotReachIsNotReportedAsDone() throws IOException {
+        FragmentActivity home = openParkingBooked();
+        // cancelled elsewhere meanwhile
+        ApiUtils.getAPIService().getCancelValet(bearer(), history().get(0).getVb_id()).execute();
+        answerCancel(home, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Only a booking that is still waiting can be cancelled", ShadowToast.getTextOfLatestToast());
+
+        bookOnServer("AB 2 CD");
+        home = openParking(home);
+        server.stop();
+        answerCancel(home, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(home.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBookingAWholeHourAndMoreFromItsLimitKeepsCountingDown() throws Exception {
+        // an hour and six seconds: six seconds on, whole hours are left plus under a second
+        server.setValetSecondsToArrive(3606);
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
+        bookOnServer("AB 1 CD");
+        long booked = System.currentTimeMillis();
+        FragmentActivity home = openParking(top);
+        waitSettling(home, booked + 7000 - System.currentTimeMillis());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liner_dialog_success).getVisibility());
+        assertEquals(1, history().get(0).getStatus());
+    }
+
     /** Starts signed in as Ayu and opens the parking tab of the bottom menu. */
     private FragmentActivity openParking() {
         return openParking(startSignedIn("ayu@example.com", "ayu12345"));
@@ -250,5 +310,13 @@ public class ParkingFragmentTest extends JobTest {
 
     private static int colour(Activity activity, int name) {
         return Color.parseColor(activity.getString(name));
+    }
+
+    /** Lets the app run for this long, its countdown ticking. */
+    private static void waitSettling(FragmentActivity home, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            AppHost.settle(home);
+        }
     }
 }
