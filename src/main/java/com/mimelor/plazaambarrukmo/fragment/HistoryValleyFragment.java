@@ -96,6 +96,12 @@ public class HistoryValleyFragment extends DialogFragment
     if (callHistory != null) callHistory.cancel();
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
+  }
+
   private void callFunctions() {
     setData();
   }
@@ -145,6 +151,8 @@ public class HistoryValleyFragment extends DialogFragment
     new HashMap<>();
 
 
+    // A request still pending from an earlier load would add its rows to the new adapter.
+    if (callHistory != null) callHistory.cancel();
     callHistory = ApiUtils.getAPIService()
             .gettingHistoryVallet("Bearer " + DataManager.getInstance().getToken());
     callHistory.enqueue(new Callback<GetHistoryVallet>() {
@@ -180,9 +188,10 @@ public class HistoryValleyFragment extends DialogFragment
 
       @Override
       public void onFailure(@NonNull Call<GetHistoryVallet> call, @NonNull Throwable t) {
-        // Only real failures show the error container; tvError keeps whatever text it held.
+        // Only real failures show the error container, with the network error.
         if (!call.isCanceled()) {
           containerError.setVisibility(View.VISIBLE);
+          tvError.setText(getString(R.string.network_error));
         }
       }
     });

@@ -184,6 +184,13 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The info dialog is only hidden after each load; it goes with the view.
+        myDialog.dismiss();
+    }
+
     private void loadDataFloor() {
         tvLoading.setText("Getting data floor");
         tvLoadingDesc.setText("Please wait for getting data");
@@ -255,11 +262,11 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * The null check is on the stored floor list, not on the parameter; the image and merchants
-     * come from the parameter.
+     * The image and merchants come from the given floor; with no floor (none loaded or selected)
+     * the map and the info button are hidden.
      */
     public void showFloor(GetFloors.DATABean response) {
-        if (responseData != null) {
+        if (response != null) {
             // The progress bar is hidden on both success and error, so a failed image load does
             // not leave the spinner running.
             Picasso.get().load(response.getFloor_image()).into(imgMaps, new com.squareup.picasso.Callback() {
@@ -355,7 +362,7 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
             showFloor((GetFloors.DATABean) spinner.getSelectedItem());
         }
 
-        if (view.getId() == R.id.tvSearch) {
+        if (view.getId() == R.id.tvSearch || view.getId() == R.id.card_search) {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }

@@ -76,8 +76,8 @@ public class ValletBarcodeFragment extends DialogFragment implements View.OnClic
 
     /**
      * Encodes the vallet number as a CODE_39 barcode, 500 wide by 250 high. A null number draws
-     * nothing. Characters outside the CODE_39 set make the encoder fail; that failure is only
-     * logged and the image stays empty.
+     * nothing. An empty number or characters outside the CODE_39 set make the encoder fail; that
+     * failure is only logged and the image stays empty.
      */
     public void inputValueBarcode() {
         String inputData = getArguments().getString("vallet_number");
@@ -91,7 +91,7 @@ public class ValletBarcodeFragment extends DialogFragment implements View.OnClic
 
                 imgBarcode.setImageBitmap(bitmap);
 
-            } catch (WriterException e) {
+            } catch (WriterException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }

@@ -103,7 +103,7 @@ public class ValletQRCodeFragment extends DialogFragment implements View.OnClick
 
     /**
      * Encodes the vallet number as a 500x500 QR code. A null number skips rendering, and an
-     * encoding failure is only logged.
+     * encoding failure (an empty number among them) is only logged.
      */
     public void inputValueQRcode() {
         String inputData = getArguments().getString("vallet_number");
@@ -116,10 +116,16 @@ public class ValletQRCodeFragment extends DialogFragment implements View.OnClick
 
                 imgQrCode.setImageBitmap(bitmap);
 
-            } catch (WriterException e) {
+            } catch (WriterException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

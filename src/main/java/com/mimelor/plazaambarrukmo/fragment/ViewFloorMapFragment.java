@@ -112,6 +112,18 @@ public class ViewFloorMapFragment extends BottomSheetDialogFragment implements V
     }
 
     /**
+     * The two loads are cancelled with the views, so an answer coming after the sheet is gone
+     * touches neither them nor the detached fragment; their onFailure skips cancelled calls.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        callMerchantCategoryDetail.cancel();
+        callMerchantCategories.cancel();
+        unbinder.unbind();
+    }
+
+    /**
      * Both lists use setHasFixedSize(false) because their item counts change when API data
      * arrives.
      */

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
@@ -67,6 +71,22 @@ public class MapStoreFragmentTest extends JobTest {
         assertEquals("Unauthorized: your session has ended, please sign in again", ((TextView) home.findViewById(R.id.tv_error)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.container_loading).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.constraint_map).getVisibility());
+    }
+
+    @Test
+    public void theInfoButtonWithNoFloorLoadedOpensThePanelWithoutCrashing() {
+        Activity home = startSignedIn("ayu@example.com", "ayu12345");
+        home.findViewById(R.id.tab_maps).performClick();
+        ((FragmentActivity) home).getSupportFragmentManager().executePendingTransactions();
+        // the user leaves the app while the floors load, which cancels them, and comes back
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(home);
+        app.callActivityOnStop(home);
+        app.callActivityOnRestart(home);
+        app.callActivityOnStart(home);
+        app.callActivityOnResume(home);
+        AppHost.settle(home);
+        openMerchantPanel(home);
     }
 
     private Activity openMaps() {
