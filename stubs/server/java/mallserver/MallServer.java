@@ -88,6 +88,7 @@ public class MallServer {
     private volatile long secondsToArrive;
     private volatile String slowKeyword = "";
     private volatile long slowMillis;
+    private volatile String failing;
 
     private MallServer(HttpServer http, JsonObject data) {
         this.http = http;
@@ -179,6 +180,11 @@ public class MallServer {
         find("merchants", "merchant_id", merchantId).addProperty("merchant_logo", logo);
     }
 
+    /** Makes one endpoint (its path under the base, e.g. "v1/vallet/get_number") fail with HTTP 500, as a server in trouble does; null ends it. */
+    public void setFailing(String endpoint) {
+        failing = endpoint;
+    }
+
     public static void main(String[] args) throws IOException {
         MallServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(server.baseUrl());
@@ -215,6 +221,7 @@ public class MallServer {
             } else {
                 JsonObject out;
                 try {
+                    if (path.equals(BASE_PATH + failing)) throw new IllegalStateException(failing + " is set to fail");
                     out = path.startsWith(BASE_PATH) ? dispatch(ex, path.substring(BASE_PATH.length())) : null;
                     if (out == null) {
                         code = 404;
