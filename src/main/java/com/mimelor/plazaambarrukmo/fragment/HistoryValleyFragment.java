@@ -90,15 +90,11 @@ public class HistoryValleyFragment extends DialogFragment
     }
 
   @Override
-  public void onStop() {
-    super.onStop();
-    // Cancelling here makes onFailure see a cancelled call and skip touching the views.
-    if (callHistory != null) callHistory.cancel();
-  }
-
-  @Override
   public void onDestroyView() {
     super.onDestroyView();
+    // Cancelling here makes onFailure see a cancelled call and skip touching the views; a stopped
+    // screen keeps its request, so coming back shows the history.
+    if (callHistory != null) callHistory.cancel();
     unbinder.unbind();
   }
 

@@ -173,20 +173,15 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancelling makes onFailure see isCanceled() and skip its error UI, so the progress
-        // dialog is dismissed here instead.
+        // dialog is dismissed here instead. A stopped screen keeps its request, so coming back
+        // shows the floors.
         if (callFloor != null) {
             callFloor.cancel();
             hideDialogProgress();
         }
-
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
         // The info dialog is only hidden after each load; it goes with the view.
         myDialog.dismiss();
     }
@@ -247,8 +242,8 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<GetFloors> call, @NonNull Throwable t) {
-                // Failures caused by cancel() in onStop are ignored, so leaving the screen does
-                // not flash the network error.
+                // Failures caused by cancel() in onDestroyView are ignored, so leaving the screen
+                // does not flash the network error.
                 if (!call.isCanceled()) {
                     hideDialogProgress();
                     constraintMap.setVisibility(View.GONE);
@@ -339,8 +334,8 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Safe to call when no dialog exists or it is already dismissed, as onStop and both callbacks
-     * may do.
+     * Safe to call when no dialog exists or it is already dismissed, as onDestroyView and both
+     * callbacks may do.
      */
     public void hideDialogProgress() {
         if (dialogProgress != null && dialogProgress.isShowing()) {

@@ -1,10 +1,10 @@
 package com.mimelor.plazaambarrukmo.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.mimelor.plazaambarrukmo.AppHost;
 import com.mimelor.plazaambarrukmo.JobTest;
@@ -74,19 +72,24 @@ public class MapStoreFragmentTest extends JobTest {
     }
 
     @Test
-    public void theInfoButtonWithNoFloorLoadedOpensThePanelWithoutCrashing() {
+    public void theInfoButtonBeforeTheFloorsArriveOpensThePanelWithoutCrashing() {
         Activity home = startSignedIn("ayu@example.com", "ayu12345");
         home.findViewById(R.id.tab_maps).performClick();
         ((FragmentActivity) home).getSupportFragmentManager().executePendingTransactions();
-        // the user leaves the app while the floors load, which cancels them, and comes back
-        Instrumentation app = InstrumentationRegistry.getInstrumentation();
-        app.callActivityOnPause(home);
-        app.callActivityOnStop(home);
-        app.callActivityOnRestart(home);
-        app.callActivityOnStart(home);
-        app.callActivityOnResume(home);
+        // the floors are still on their way
+        home.findViewById(R.id.btn_info_map).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingTheAppWhileTheFloorsLoadShowsThemOnComingBack() {
+        Activity home = startSignedIn("ayu@example.com", "ayu12345");
+        home.findViewById(R.id.tab_maps).performClick();
+        ((FragmentActivity) home).getSupportFragmentManager().executePendingTransactions();
+        leaveAndComeBack(home);
         AppHost.settle(home);
-        openMerchantPanel(home);
+        assertEquals(View.GONE, home.findViewById(R.id.container_loading).getVisibility());
+        assertEquals(3, ((Spinner) home.findViewById(R.id.spinner)).getCount());
     }
 
     private Activity openMaps() {

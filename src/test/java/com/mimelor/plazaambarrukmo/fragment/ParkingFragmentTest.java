@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The parking tab: booking a valet, its codes, the booked state with countdown and cancel, and the history. */
@@ -152,6 +153,18 @@ public class ParkingFragmentTest extends JobTest {
         assertEquals(Arrays.asList("V-021", "AB 1 CD", code), Arrays.asList(text(sheet, R.id.tv_valet_number),
                 text(sheet, R.id.tv_no_pol), text(sheet, R.id.tv_vallet_code)));
         assertEquals(code, decode(sheet.findViewById(R.id.img_barcode)));
+    }
+
+    @Test
+    public void leavingTheAppWhileTheHistoryLoadsShowsItOnComingBack() {
+        Activity top = startSignedIn("ayu@example.com", "ayu12345");
+        top.findViewById(R.id.tab_parking).performClick();
+        // up to the pager's first layout, which makes the history tab and sends its request
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && top.findViewById(R.id.recycler_view) == null; i++) looper.runOneTask();
+        leaveAndComeBack(top);
+        FragmentActivity home = tab((FragmentActivity) AppHost.settle(top), 1);
+        assertEquals(Arrays.asList("V-019"), texts(home.findViewById(R.id.recycler_view), R.id.tv_no_valley));
     }
 
     @Test
