@@ -259,8 +259,8 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
                             tvTotalSecond.setText(String.format("%02d", Seconds));
 
                             // Fires when less than a second is left, not at whole hours such as
-                            // 1:00:00, since days and hours must be zero too.
-                            if (Days <= 0 && Hours <= 0 && Minutes <= 0 && Seconds <= 0) {
+                            // 1:00:00.
+                            if (diff < 1000) {
                                 ParkingFragment fragment = new ParkingFragment();
                                 FragmentTransaction transaction = ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction();
                                 transaction.replace(R.id.fragment_container, fragment);
