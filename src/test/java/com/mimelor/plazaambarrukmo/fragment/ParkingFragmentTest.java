@@ -244,7 +244,7 @@ public class ParkingFragmentTest extends JobTest {
         bookOnServer("AB 1 CD");
         long booked = System.currentTimeMillis();
         FragmentActivity home = openParking(top);
-        waitSettling(home, booked + 7000 - System.currentTimeMillis());
+        waitUntil(home, booked + 7000);
         assertEquals(View.VISIBLE, home.findViewById(R.id.liner_dialog_success).getVisibility());
         assertEquals(1, history().get(0).getStatus());
     }
@@ -403,13 +403,5 @@ public class ParkingFragmentTest extends JobTest {
 
     private static int colour(Activity activity, int name) {
         return Color.parseColor(activity.getString(name));
-    }
-
-    /** Lets the app run for this long, its countdown ticking. */
-    private static void waitSettling(FragmentActivity home, long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            AppHost.settle(home);
-        }
     }
 }
