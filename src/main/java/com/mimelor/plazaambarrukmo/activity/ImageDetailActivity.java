@@ -59,7 +59,7 @@ public class ImageDetailActivity extends AppCompatActivity implements View.OnCli
         // strings.
         imgArrayList = (ArrayList<String>) bundle.getSerializable("imgList");
 
-        extendedViewPager = (ExtendedViewPager) findViewById(R.id.viewPager);
+        extendedViewPager = findViewById(R.id.viewPager);
         extendedViewPager.setAdapter(new ImgFullAdapter(this,imgArrayList));
 
         Bundle extras = getIntent().getExtras();
