@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -221,9 +220,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                             responseDataPasc = pasc.getDATA();
 
                             if (responseDataPasc.size() != 0) {
-                                FragmentManager fm = getSupportFragmentManager();
                                 PascHomeDialogFragment editNameDialogFragment = new PascHomeDialogFragment();
-                                editNameDialogFragment.show(fm, "title");
+                                editNameDialogFragment.show(getSupportFragmentManager(), "title");
                             } else {
                                 loadFragment(new HomeFragment());
                             }

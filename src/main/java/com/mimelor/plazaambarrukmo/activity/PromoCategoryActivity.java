@@ -159,9 +159,8 @@ public class PromoCategoryActivity extends BaseActivity implements View.OnClickL
 
                 } else {
                     containerError.setVisibility(View.VISIBLE);
-                    int code = response.code();
                     // For non-2xx codes the error text is set by RecentUtils from the HTTP code.
-                    RecentUtils.handleRetrofitError(code, tvError);
+                    RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
             }
 
@@ -211,8 +210,7 @@ public class PromoCategoryActivity extends BaseActivity implements View.OnClickL
 
                 } else {
                     containerError.setVisibility(View.VISIBLE);
-                    int code = response.code();
-                    RecentUtils.handleRetrofitError(code, tvError);
+                    RecentUtils.handleRetrofitError(response.code(), tvError);
                 }
             }
 

@@ -210,8 +210,7 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
                 } else {
                     // Non-2xx codes are passed to RecentUtils.handleRetrofitError with no toast
                     // here.
-                    int sc = response.code();
-                    RecentUtils.handleRetrofitError(sc);
+                    RecentUtils.handleRetrofitError(response.code());
                 }
             }
 

@@ -77,9 +77,8 @@ public class PromoDetailMyCardActivity extends BaseActivity implements View.OnCl
     }
 
     private void initVariables() {
-        Gson g = new Gson();
         // Gson returns null for a missing extra, and setData would then throw on its first getter.
-        getPromoList = g.fromJson(getIntent().getStringExtra("promo"), GettingVoucherList.DATABean.class);
+        getPromoList = new Gson().fromJson(getIntent().getStringExtra("promo"), GettingVoucherList.DATABean.class);
     }
 
     private void initListeners() {

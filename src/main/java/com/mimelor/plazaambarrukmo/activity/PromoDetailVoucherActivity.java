@@ -58,9 +58,8 @@ public class PromoDetailVoucherActivity extends BaseActivity implements View.OnC
     }
 
     private void initVariables() {
-        Gson gson = new Gson();
         // A missing extra yields null, which makes setData throw on its first getter.
-        responseVoucher = gson.fromJson(getIntent().getStringExtra("promo"), GettingMerchantDetail.DATABean.Promotions_bean.class);
+        responseVoucher = new Gson().fromJson(getIntent().getStringExtra("promo"), GettingMerchantDetail.DATABean.Promotions_bean.class);
     }
 
     private void initListeners() {

@@ -153,9 +153,7 @@ public class ViewMerchantFloorDetailActivity extends BaseActivity implements Vie
         // The "promo" extra is expected to be JSON of a GetFloors.DATABean.Merchants (or of a
         // category list's merchant, which has the same merchant_id); if it is absent or empty,
         // Gson yields null and the next lines throw.
-        String jsonMyObject = getIntent().getStringExtra("promo");
-        Gson gson = new Gson();
-        getCategory = gson.fromJson(jsonMyObject, GetFloors.DATABean.Merchants.class);
+        getCategory = new Gson().fromJson(getIntent().getStringExtra("promo"), GetFloors.DATABean.Merchants.class);
         idMerchant = getCategory.getMerchant_id();
 
         loadMerchantDetail();
