@@ -90,7 +90,7 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
 
     private String description;
     private int idSavePromo;
-    GetPromoCategoryDetail.DATABean.Promotions getPromoList;
+    GetPromoCategoryDetail.DATABean.Promotions promo;
     SavePromoUser.DATASavePromo responseData;
     MediaController mediaController;
 
@@ -100,7 +100,7 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_promo_detail_category);
         ButterKnife.bind(this);
-        // Must run first: every later step reads getPromoList, and a missing "promo" extra makes
+        // Must run first: every later step reads promo, and a missing "promo" extra makes
         // it null and throws here.
         fetchData();
         initEvent();
@@ -127,9 +127,9 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
 
     private void fetchData() {
         // The same promo_id drives both the save-voucher call and the detail call.
-        getPromoList = new Gson().fromJson(getIntent().getStringExtra("promo"), GetPromoCategoryDetail.DATABean.Promotions.class);
-        idSavePromo = getPromoList.getPromo_id();
-        idPromoDetail = getPromoList.getPromo_id();
+        promo = new Gson().fromJson(getIntent().getStringExtra("promo"), GetPromoCategoryDetail.DATABean.Promotions.class);
+        idSavePromo = promo.getPromo_id();
+        idPromoDetail = promo.getPromo_id();
     }
 
     private void initEvent() {
@@ -298,24 +298,24 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
 
         // The names are swapped: startDate holds the formatted end date as day-month-year and
         // endDate the start date as day-month, so the text reads "start - end".
-        String startDate = RecentUtils.formatDateToDateDMY(getPromoList.getPromo_end_date());
+        String startDate = RecentUtils.formatDateToDateDMY(promo.getPromo_end_date());
 
-        String endDate = RecentUtils.formatDateToDateDM(getPromoList.getPromo_start_date());
+        String endDate = RecentUtils.formatDateToDateDM(promo.getPromo_start_date());
 
-        tvHighlights.setText(RecentUtils.fromHtml(getPromoList.getPromo_description()));
+        tvHighlights.setText(RecentUtils.fromHtml(promo.getPromo_description()));
         tvHighlights.setMovementMethod(LinkMovementMethod.getInstance());
-        tvPromoTitle.setText(getPromoList.getPromo_title());
+        tvPromoTitle.setText(promo.getPromo_title());
         tvValidDate.setText(RecentUtils.fromHtml(endDate) + " - " + RecentUtils.fromHtml(startDate));
 
         // Assumes getMerchantPromo() is not null; only the name is null-checked.
-        if (getPromoList.getMerchantPromo().getMerchant_name() != null) {
-            tvNameMerchant.setText(getPromoList.getMerchantPromo().getMerchant_name());
+        if (promo.getMerchantPromo().getMerchant_name() != null) {
+            tvNameMerchant.setText(promo.getMerchantPromo().getMerchant_name());
         } else {
             tvNameMerchant.setVisibility(View.GONE);
         }
 
         // is_redeemable 0 hides the check button, so no voucher can be saved from this screen.
-        if (getPromoList.getIs_redeemable() == 0) {
+        if (promo.getIs_redeemable() == 0) {
             btnCheckNow.setVisibility(View.GONE);
         } else {
             btnCheckNow.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
 
         // is_non_period 1 marks an event: the validity text is hidden and the title reads "Event
         // Detail".
-        if (getPromoList.getIs_non_period() == 1) {
+        if (promo.getIs_non_period() == 1) {
             tvPromoInfo.setVisibility(View.GONE);
             tvValidDate.setVisibility(View.GONE);
             tvToolbarTitle.setText("Event Detail");
@@ -334,7 +334,7 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
         }
 
 
-        if (getPromoList.getMerchantPromo().getMerchant_id() == 0) {
+        if (promo.getMerchantPromo().getMerchant_id() == 0) {
             linerGetMore.setVisibility(View.GONE);
         } else {
             linerGetMore.setVisibility(View.GONE);
@@ -348,11 +348,11 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
      */
     public void viewPromoDetail() {
         Intent intent = new Intent(PromoCategoryDetailActivity.this, ViewPromoDetailActivity.class);
-        intent.putExtra("promoimage", getPromoList.getPromo_image());
-        intent.putExtra("promo", getPromoList.getMerchantPromo().getMerchant_name());
-        intent.putExtra("promotitle", getPromoList.getMerchantPromo().getMerchant_name());
-        intent.putExtra("description", getPromoList.getMerchantPromo().getMerchant_description());
-        intent.putExtra("merchant", getPromoList.getMerchantPromo().getMerchant_id());
+        intent.putExtra("promoimage", promo.getPromo_image());
+        intent.putExtra("promo", promo.getMerchantPromo().getMerchant_name());
+        intent.putExtra("promotitle", promo.getMerchantPromo().getMerchant_name());
+        intent.putExtra("description", promo.getMerchantPromo().getMerchant_description());
+        intent.putExtra("merchant", promo.getMerchantPromo().getMerchant_id());
         startActivity(intent);
     }
 

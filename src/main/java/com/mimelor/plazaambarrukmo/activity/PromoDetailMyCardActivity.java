@@ -51,7 +51,7 @@ public class PromoDetailMyCardActivity extends BaseActivity implements View.OnCl
     ImageButton btnPlay;
     @BindView(R.id.liner_image)
     LinearLayout linerImage;
-    GettingVoucherList.DATABean getPromoList;
+    GettingVoucherList.DATABean promo;
     MediaController mediaController;
 
     @Override
@@ -78,7 +78,7 @@ public class PromoDetailMyCardActivity extends BaseActivity implements View.OnCl
 
     private void initVariables() {
         // Gson returns null for a missing extra, and setData would then throw on its first getter.
-        getPromoList = new Gson().fromJson(getIntent().getStringExtra("promo"), GettingVoucherList.DATABean.class);
+        promo = new Gson().fromJson(getIntent().getStringExtra("promo"), GettingVoucherList.DATABean.class);
     }
 
     private void initListeners() {
@@ -93,20 +93,20 @@ public class PromoDetailMyCardActivity extends BaseActivity implements View.OnCl
     private void setData() {
         // The start date is formatted without the year and the end date with it, so the range
         // reads day-month to day-month-year.
-        String endDate = RecentUtils.formatDateToDateDMY(getPromoList.getPromo_end_date());
-        String startDate = RecentUtils.formatDateToDateDM(getPromoList.getPromo_start_date());
+        String endDate = RecentUtils.formatDateToDateDMY(promo.getPromo_end_date());
+        String startDate = RecentUtils.formatDateToDateDM(promo.getPromo_start_date());
 
-        tvPromoTitle.setText(getPromoList.getPromo_title());
-        tvTerms1.setText(RecentUtils.fromHtml(getPromoList.getPromo_description()));
+        tvPromoTitle.setText(promo.getPromo_title());
+        tvTerms1.setText(RecentUtils.fromHtml(promo.getPromo_description()));
         tvValidDate.setText(RecentUtils.fromHtml(startDate) + " - " + RecentUtils.fromHtml(endDate));
         // LinkMovementMethod makes links in the HTML description clickable.
         tvTerms1.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Media type 1 means an image; every other value is treated as a video whose path is the
         // promo image URL.
-        if (getPromoList.getPromo_media_type() == 1) {
+        if (promo.getPromo_media_type() == 1) {
             Picasso.get()
-                    .load(getPromoList.getPromo_image())
+                    .load(promo.getPromo_image())
                     .placeholder(R.drawable.addphoto)
                     .error(R.drawable.addphoto)
                     .into(imgPromo, new com.squareup.picasso.Callback() {
@@ -125,7 +125,7 @@ public class PromoDetailMyCardActivity extends BaseActivity implements View.OnCl
             linerVideo.setVisibility(View.GONE);
             linerImage.setVisibility(View.VISIBLE);
         } else {
-            videoPromo.setVideoPath(getPromoList.getPromo_image());
+            videoPromo.setVideoPath(promo.getPromo_image());
             videoPromo.start();
             linerImage.setVisibility(View.GONE);
             linerVideo.setVisibility(View.VISIBLE);

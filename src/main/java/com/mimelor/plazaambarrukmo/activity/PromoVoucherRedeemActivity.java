@@ -95,7 +95,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
     @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
 
-    GettingCardInfo.DATABean.Vouchers_bean getVoucherList;
+    GettingCardInfo.DATABean.Vouchers_bean voucher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
         setContentView(R.layout.activity_promo_voucher_redeem);
         ButterKnife.bind(this);
 
-        // fetchData must run before initSetup, because setData reads getVoucherList. If the extra
+        // fetchData must run before initSetup, because setData reads voucher. If the extra
         // is missing, the parse yields null and setData throws.
         fetchData();
         initEvent();
@@ -138,18 +138,18 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
     private void fetchData() {
         // Gson parses the extra directly into the voucher bean. Any field absent from the JSON
         // keeps its Java default, such as 0 for the status and type checks below.
-        getVoucherList = new Gson().fromJson(getIntent().getStringExtra("promo"), GettingCardInfo.DATABean.Vouchers_bean.class);
+        voucher = new Gson().fromJson(getIntent().getStringExtra("promo"), GettingCardInfo.DATABean.Vouchers_bean.class);
     }
 
     private void setData() {
 
-        String endDate = RecentUtils.formatDateToDateDMY(getVoucherList.getPromo_beans().getPromo_end_date());
-        String startDate = RecentUtils.formatDateToDateDM(getVoucherList.getPromo_beans().getPromo_start_date());
+        String endDate = RecentUtils.formatDateToDateDMY(voucher.getPromo_beans().getPromo_end_date());
+        String startDate = RecentUtils.formatDateToDateDM(voucher.getPromo_beans().getPromo_start_date());
 
         // Media type 1 means the promo URL is loaded as an image. Any other value, including a
         // missing one that parses to 0, treats the same URL as a video path.
-        if(getVoucherList.getPromo_beans().getPromo_media_type() == 1){
-            Picasso.get().load(getVoucherList.getPromo_beans().getPromo_image())
+        if(voucher.getPromo_beans().getPromo_media_type() == 1){
+            Picasso.get().load(voucher.getPromo_beans().getPromo_image())
                     .placeholder(R.drawable.addphoto)
                     .error(R.drawable.addphoto)
                     .into(imgPromo, new com.squareup.picasso.Callback() {
@@ -170,7 +170,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
             linerVideo.setVisibility(View.GONE);
             linerImage.setVisibility(View.VISIBLE);
         } else {
-            videoPromo.setVideoPath(getVoucherList.getPromo_beans().getPromo_image());
+            videoPromo.setVideoPath(voucher.getPromo_beans().getPromo_image());
             // Playback starts straight away, with no thumbnail or play-button step. imgThumbnail
             // is hidden in both branches.
             videoPromo.start();
@@ -179,8 +179,8 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
             linerVideo.setVisibility(View.VISIBLE);
         }
 
-        tvPromoTitle.setText(getVoucherList.getPromo_beans().getPromo_title());
-        tvHighlights.setText(RecentUtils.fromHtml(getVoucherList.getPromo_beans().getPromo_description()));
+        tvPromoTitle.setText(voucher.getPromo_beans().getPromo_title());
+        tvHighlights.setText(RecentUtils.fromHtml(voucher.getPromo_beans().getPromo_description()));
         tvHighlights.setMovementMethod(LinkMovementMethod.getInstance());
         // Each date string passes through fromHtml before joining. For example, a start of "1 Jan"
         // and an end of "5 Feb 2020" display as "1 Jan - 5 Feb 2020".
@@ -188,7 +188,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
 
         // Status 2 swaps the redeem button for the can't-redeem one. Every other value, including
         // 0 from a missing field, leaves redeem available.
-        if(getVoucherList.getStatus() == 2){
+        if(voucher.getStatus() == 2){
             btnRedeem.setVisibility(View.GONE);
             btnCantRedeem.setVisibility(View.VISIBLE);
         }else{
@@ -198,7 +198,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
 
         // Non-period items hide their date lines and are titled as events. All others show dates
         // and are titled as promos.
-        if (getVoucherList.getPromo_beans().getIs_non_period() == 1){
+        if (voucher.getPromo_beans().getIs_non_period() == 1){
             tvPromoInfo.setVisibility(View.GONE);
             tvValidDate.setVisibility(View.GONE);
             tvToolbarTitle.setText("Event Detail");
@@ -220,7 +220,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
         // here.
         if (v == btnRedeem) {
             Intent intent = new Intent(PromoVoucherRedeemActivity.this, VerificationCodeActivity.class);
-            intent.putExtra("promo_id", getVoucherList.getPromo_beans().getPromo_id());
+            intent.putExtra("promo_id", voucher.getPromo_beans().getPromo_id());
             // The user id is read from the DataManager singleton at tap time, not taken from the
             // intent.
             intent.putExtra("user_id", DataManager.getInstance().getId());

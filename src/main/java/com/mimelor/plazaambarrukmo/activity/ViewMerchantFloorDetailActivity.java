@@ -86,7 +86,7 @@ public class ViewMerchantFloorDetailActivity extends BaseActivity implements Vie
     TextView tvLocation;
     @BindView(R.id.tv_phone_numb)
     TextView tvPhoneNumb;
-    GetFloors.DATABean.Merchants getCategory;
+    GetFloors.DATABean.Merchants merchant;
     @BindView(R.id.logo_merchant)
     ImageView logoMerchant;
     @BindView(R.id.tv_promo_by)
@@ -153,8 +153,8 @@ public class ViewMerchantFloorDetailActivity extends BaseActivity implements Vie
         // The "promo" extra is expected to be JSON of a GetFloors.DATABean.Merchants (or of a
         // category list's merchant, which has the same merchant_id); if it is absent or empty,
         // Gson yields null and the next lines throw.
-        getCategory = new Gson().fromJson(getIntent().getStringExtra("promo"), GetFloors.DATABean.Merchants.class);
-        idMerchant = getCategory.getMerchant_id();
+        merchant = new Gson().fromJson(getIntent().getStringExtra("promo"), GetFloors.DATABean.Merchants.class);
+        idMerchant = merchant.getMerchant_id();
 
         loadMerchantDetail();
     }
