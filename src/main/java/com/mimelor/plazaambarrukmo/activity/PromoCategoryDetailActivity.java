@@ -296,16 +296,16 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
      */
     private void setData() {
 
-        // The names are swapped: startDate holds the formatted end date as day-month-year and
-        // endDate the start date as day-month, so the text reads "start - end".
-        String startDate = RecentUtils.formatDateToDateDMY(promo.getPromo_end_date());
+        // The end date is formatted as day-month-year and the start date as day-month, so the
+        // text reads "start - end".
+        String endDate = RecentUtils.formatDateToDateDMY(promo.getPromo_end_date());
 
-        String endDate = RecentUtils.formatDateToDateDM(promo.getPromo_start_date());
+        String startDate = RecentUtils.formatDateToDateDM(promo.getPromo_start_date());
 
         tvHighlights.setText(RecentUtils.fromHtml(promo.getPromo_description()));
         tvHighlights.setMovementMethod(LinkMovementMethod.getInstance());
         tvPromoTitle.setText(promo.getPromo_title());
-        tvValidDate.setText(RecentUtils.fromHtml(endDate) + " - " + RecentUtils.fromHtml(startDate));
+        tvValidDate.setText(RecentUtils.fromHtml(startDate) + " - " + RecentUtils.fromHtml(endDate));
 
         // Assumes getMerchantPromo() is not null; only the name is null-checked.
         if (promo.getMerchantPromo().getMerchant_name() != null) {

@@ -73,11 +73,11 @@ public class PromoDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void setData() {
 
-        // Names are swapped as in the category screen: startDate is the end date with year,
-        // endDate the start date without, giving "start - end".
-        String startDate = RecentUtils.formatDateToDateDMY(getPromoEvent.getPromo_end_date());
+        // As in the category screen: the end date with year, the start date without, giving
+        // "start - end".
+        String endDate = RecentUtils.formatDateToDateDMY(getPromoEvent.getPromo_end_date());
 
-        String endDate = RecentUtils.formatDateToDateDM(getPromoEvent.getPromo_start_date());
+        String startDate = RecentUtils.formatDateToDateDM(getPromoEvent.getPromo_start_date());
 
         // The progress bar is hidden on success and on error alike, so it never stays on screen
         // after loading ends.
@@ -94,7 +94,7 @@ public class PromoDetailActivity extends BaseActivity implements View.OnClickLis
         });
 
         tvPromoTitle.setText(getPromoEvent.getPromo_title());
-        tvDatePromo.setText(RecentUtils.fromHtml(endDate) + " - " + RecentUtils.fromHtml(startDate));
+        tvDatePromo.setText(RecentUtils.fromHtml(startDate) + " - " + RecentUtils.fromHtml(endDate));
         tvTermsInfo.setText(RecentUtils.fromHtml(getPromoEvent.getPromo_description()));
         tvTermsInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
