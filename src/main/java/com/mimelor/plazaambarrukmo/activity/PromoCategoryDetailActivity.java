@@ -70,7 +70,7 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
     @BindView(R.id.video_promo)
     VideoView videoPromo;
     @BindView(R.id.relative_video)
-    RelativeLayout linerVideo;
+    RelativeLayout relativeVideo;
     @BindView(R.id.liner_image)
     LinearLayout linerImage;
     @BindView(R.id.button_play)
@@ -250,13 +250,13 @@ public class PromoCategoryDetailActivity extends BaseActivity implements View.On
                             // promo_image as a video path and starts playback at once.
                             if (responsePromoDetail.getPromo_media_type() == 1) {
                                 mAdapterPromoImage.setData(response.body().getDATA().getImages());
-                                linerVideo.setVisibility(View.GONE);
+                                relativeVideo.setVisibility(View.GONE);
                                 linerImage.setVisibility(View.VISIBLE);
                             } else {
                                 videoPromo.setVideoPath(responsePromoDetail.getPromo_image());
                                 videoPromo.start();
                                 linerImage.setVisibility(View.GONE);
-                                linerVideo.setVisibility(View.VISIBLE);
+                                relativeVideo.setVisibility(View.VISIBLE);
                             }
 
                             // Repeats the period check from setData with the server's value, so

@@ -65,7 +65,7 @@ public class PromoCategoryDetailActivity_ViewBinding implements Unbinder {
     target.tvNameMerchant = Utils.findRequiredViewAsType(source, R.id.tv_name_merchant, "field 'tvNameMerchant'", TextView.class);
     target.linerGetMore = Utils.findRequiredViewAsType(source, R.id.liner_get_more_promo, "field 'linerGetMore'", LinearLayout.class);
     target.videoPromo = Utils.findRequiredViewAsType(source, R.id.video_promo, "field 'videoPromo'", VideoView.class);
-    target.linerVideo = Utils.findRequiredViewAsType(source, R.id.relative_video, "field 'linerVideo'", RelativeLayout.class);
+    target.relativeVideo = Utils.findRequiredViewAsType(source, R.id.relative_video, "field 'relativeVideo'", RelativeLayout.class);
     target.linerImage = Utils.findRequiredViewAsType(source, R.id.liner_image, "field 'linerImage'", LinearLayout.class);
     target.btnPlay = Utils.findRequiredViewAsType(source, R.id.button_play, "field 'btnPlay'", ImageButton.class);
     target.viewPagerSlider = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPagerSlider'", ViewPager.class);
@@ -93,7 +93,7 @@ public class PromoCategoryDetailActivity_ViewBinding implements Unbinder {
     target.tvNameMerchant = null;
     target.linerGetMore = null;
     target.videoPromo = null;
-    target.linerVideo = null;
+    target.relativeVideo = null;
     target.linerImage = null;
     target.btnPlay = null;
     target.viewPagerSlider = null;

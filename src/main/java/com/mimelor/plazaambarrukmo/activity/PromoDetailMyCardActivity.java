@@ -46,7 +46,7 @@ public class PromoDetailMyCardActivity extends BaseActivity implements View.OnCl
     @BindView(R.id.video_promo)
     VideoView videoPromo;
     @BindView(R.id.relative_video)
-    RelativeLayout linerVideo;
+    RelativeLayout relativeVideo;
     @BindView(R.id.button_play)
     ImageButton btnPlay;
     @BindView(R.id.liner_image)
@@ -122,13 +122,13 @@ public class PromoDetailMyCardActivity extends BaseActivity implements View.OnCl
                             progressBar.setVisibility(View.GONE);
                         }
                     });
-            linerVideo.setVisibility(View.GONE);
+            relativeVideo.setVisibility(View.GONE);
             linerImage.setVisibility(View.VISIBLE);
         } else {
             videoPromo.setVideoPath(promo.getPromo_image());
             videoPromo.start();
             linerImage.setVisibility(View.GONE);
-            linerVideo.setVisibility(View.VISIBLE);
+            relativeVideo.setVisibility(View.VISIBLE);
         }
     }
 

@@ -49,7 +49,7 @@ public class PromoDetailMyCardActivity_ViewBinding implements Unbinder {
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     target.btnViewMore = Utils.findRequiredViewAsType(source, R.id.view_more, "field 'btnViewMore'", Button.class);
     target.videoPromo = Utils.findRequiredViewAsType(source, R.id.video_promo, "field 'videoPromo'", VideoView.class);
-    target.linerVideo = Utils.findRequiredViewAsType(source, R.id.relative_video, "field 'linerVideo'", RelativeLayout.class);
+    target.relativeVideo = Utils.findRequiredViewAsType(source, R.id.relative_video, "field 'relativeVideo'", RelativeLayout.class);
     target.btnPlay = Utils.findRequiredViewAsType(source, R.id.button_play, "field 'btnPlay'", ImageButton.class);
     target.linerImage = Utils.findRequiredViewAsType(source, R.id.liner_image, "field 'linerImage'", LinearLayout.class);
     // The back button has no field, only the closeactivity handler, so it is kept only in
@@ -81,7 +81,7 @@ public class PromoDetailMyCardActivity_ViewBinding implements Unbinder {
     target.progressBar = null;
     target.btnViewMore = null;
     target.videoPromo = null;
-    target.linerVideo = null;
+    target.relativeVideo = null;
     target.btnPlay = null;
     target.linerImage = null;
 

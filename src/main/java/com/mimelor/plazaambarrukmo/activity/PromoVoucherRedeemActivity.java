@@ -40,7 +40,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
     VideoView videoPromo;
 
     @BindView(R.id.relative_video)
-    RelativeLayout linerVideo;
+    RelativeLayout relativeVideo;
 
     @BindView(R.id.img_thumbnail)
     ImageView imgThumbnail;
@@ -167,7 +167,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
                         }
                     });
             imgThumbnail.setVisibility(View.GONE);
-            linerVideo.setVisibility(View.GONE);
+            relativeVideo.setVisibility(View.GONE);
             linerImage.setVisibility(View.VISIBLE);
         } else {
             videoPromo.setVideoPath(voucher.getPromo_beans().getPromo_image());
@@ -176,7 +176,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
             videoPromo.start();
             imgThumbnail.setVisibility(View.GONE);
             linerImage.setVisibility(View.GONE);
-            linerVideo.setVisibility(View.VISIBLE);
+            relativeVideo.setVisibility(View.VISIBLE);
         }
 
         tvPromoTitle.setText(voucher.getPromo_beans().getPromo_title());

@@ -65,7 +65,7 @@ public class PromoVoucherRedeemActivity_ViewBinding implements Unbinder {
     target.linerGetMore = Utils.findRequiredViewAsType(source, R.id.liner_get_more_promo, "field 'linerGetMore'", LinearLayout.class);
     target.imgThumbnail = Utils.findRequiredViewAsType(source, R.id.img_thumbnail, "field 'imgThumbnail'", ImageView.class);
     target.videoPromo = Utils.findRequiredViewAsType(source, R.id.video_promo, "field 'videoPromo'", VideoView.class);
-    target.linerVideo = Utils.findRequiredViewAsType(source, R.id.relative_video, "field 'linerVideo'", RelativeLayout.class);
+    target.relativeVideo = Utils.findRequiredViewAsType(source, R.id.relative_video, "field 'relativeVideo'", RelativeLayout.class);
     target.linerImage = Utils.findRequiredViewAsType(source, R.id.liner_image, "field 'linerImage'", LinearLayout.class);
     target.btnPlay = Utils.findRequiredViewAsType(source, R.id.button_play, "field 'btnPlay'", ImageButton.class);
     target.btnCantRedeem = Utils.findRequiredViewAsType(source, R.id.btn_cant_redeem, "field 'btnCantRedeem'", Button.class);
@@ -96,7 +96,7 @@ public class PromoVoucherRedeemActivity_ViewBinding implements Unbinder {
     target.linerGetMore = null;
     target.imgThumbnail = null;
     target.videoPromo = null;
-    target.linerVideo = null;
+    target.relativeVideo = null;
     target.linerImage = null;
     target.btnPlay = null;
     target.btnCantRedeem = null;
