@@ -80,7 +80,7 @@ public class SliderActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    private void launchHomeScreen() {
+    private void launchMenuIntro() {
         DataManager.getInstance().setFirstInstall(false);
         startActivity(new Intent(SliderActivity.this, MenuIntroActivity.class));
         finish();
@@ -113,7 +113,7 @@ public class SliderActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (v == btnSkip) {
-            launchHomeScreen();
+            launchMenuIntro();
         }
     }
 }

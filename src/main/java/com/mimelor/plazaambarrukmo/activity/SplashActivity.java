@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
                 } else if (DataManager.getInstance().isLogin()) {
                     silentLogin();
                 } else {
-                    goToSlider();
+                    goToMenuIntro();
                 }
             }
         }, SPLASH_TIME_OUT);
@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
     }
 
-    private void goToSlider() {
+    private void goToMenuIntro() {
         Intent intent = new Intent(SplashActivity.this, MenuIntroActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
