@@ -177,8 +177,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void setToolbar() {
-        Toolbar appBarLayout = findViewById(R.id.appBarLayout);
-        setSupportActionBar(appBarLayout);
+        Toolbar toolbar = findViewById(R.id.appBarLayout);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
     }
 
@@ -220,8 +220,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                             responseDataPasc = pasc.getDATA();
 
                             if (responseDataPasc.size() != 0) {
-                                PascHomeDialogFragment editNameDialogFragment = new PascHomeDialogFragment();
-                                editNameDialogFragment.show(getSupportFragmentManager(), "title");
+                                PascHomeDialogFragment pascDialogFragment = new PascHomeDialogFragment();
+                                pascDialogFragment.show(getSupportFragmentManager(), "title");
                             } else {
                                 loadFragment(new HomeFragment());
                             }
