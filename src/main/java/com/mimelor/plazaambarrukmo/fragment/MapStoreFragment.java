@@ -300,8 +300,8 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
         // Right gravity with a transparent window background makes the dialog look like a side
         // panel.
         myDialog.getWindow().setGravity(Gravity.RIGHT);
-        ImageView imgClose = (ImageView) myDialog.findViewById(R.id.img_close);
-        RecyclerView rvMerchantFloor = (RecyclerView) myDialog.findViewById(R.id.rv_merchant_floor);
+        ImageView imgClose = myDialog.findViewById(R.id.img_close);
+        RecyclerView rvMerchantFloor = myDialog.findViewById(R.id.rv_merchant_floor);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

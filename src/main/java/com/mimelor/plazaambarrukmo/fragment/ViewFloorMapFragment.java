@@ -136,7 +136,7 @@ public class ViewFloorMapFragment extends BottomSheetDialogFragment implements V
         // Converted to pixels at the device density, so 15 dp becomes 30 px on a 2.0 density
         // screen.
         int dpValue = 15; // margin in dips
-        HorizontalItemDecoration horizontalItemDecoration = new HorizontalItemDecoration((int) RecentUtils.ConvertDpToPx(getContext(), dpValue));
+        HorizontalItemDecoration horizontalItemDecoration = new HorizontalItemDecoration(RecentUtils.ConvertDpToPx(getContext(), dpValue));
         rvCategory.addItemDecoration(horizontalItemDecoration);
 
         mAdapterMerchantCard = new MerchantCategoryAdapter(getContext());
@@ -146,7 +146,7 @@ public class ViewFloorMapFragment extends BottomSheetDialogFragment implements V
         // A zero margin still goes through the same decoration, so the merchant list keeps the
         // same layout path with no added gap.
         int dpValue2 = 0; // margin in dips
-        HorizontalItemDecoration horizontalItemDecoration2 = new HorizontalItemDecoration((int) RecentUtils.ConvertDpToPx(getContext(), dpValue2));
+        HorizontalItemDecoration horizontalItemDecoration2 = new HorizontalItemDecoration(RecentUtils.ConvertDpToPx(getContext(), dpValue2));
         rvMerchants.addItemDecoration(horizontalItemDecoration2);
         // This second adapter replaces the one set above; any data held only by the first adapter
         // would be lost.
