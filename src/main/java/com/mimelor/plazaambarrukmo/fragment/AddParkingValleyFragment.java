@@ -269,26 +269,24 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
   }
 
   private void doSubmit() {
-    // The local names do not follow their sources: policeN holds the brand, date the colour and
-    // time the police number. edtType is read but never sent, since car_type always goes out
-    // empty.
+    // edtType is read but never sent, since car_type always goes out empty.
     String number = tvNoValley.getText().toString();
-    String policeN = edtBrand.getText().toString();
-    String colour = edtType.getText().toString();
-    String date = edtColour.getText().toString();
-    String time = edtPoliceNo.getText().toString();
+    String brand = edtBrand.getText().toString();
+    String type = edtType.getText().toString();
+    String colour = edtColour.getText().toString();
+    String policeNo = edtPoliceNo.getText().toString();
 
     // Each empty field stops the submit with its own message before any request or progress dialog
     // starts.
-    if (TextUtils.isEmpty(policeN)) {
+    if (TextUtils.isEmpty(brand)) {
       showToast("Please enter car brand");
       return;
     }
-    if (TextUtils.isEmpty(date)) {
+    if (TextUtils.isEmpty(colour)) {
       showToast("Please enter color car");
       return;
     }
-    if (TextUtils.isEmpty(time)) {
+    if (TextUtils.isEmpty(policeNo)) {
       showToast("Please enter police number");
       return;
     }
@@ -298,10 +296,10 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
 
     Map<String, String> fields = new HashMap<>();
     fields.put("vallet_number", number);
-    fields.put("no_pol", time);
-    fields.put("car_brand", policeN);
+    fields.put("no_pol", policeNo);
+    fields.put("car_brand", brand);
     fields.put("car_type", "");
-    fields.put("car_color", date);
+    fields.put("car_color", colour);
 
     callAddValet = ApiUtils.getAPIService().doCreateVallet("Bearer " + DataManager.getInstance().getToken(), fields);
     callAddValet.enqueue(new Callback<GetAddValet>() {

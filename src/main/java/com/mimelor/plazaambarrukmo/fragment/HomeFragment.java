@@ -446,13 +446,13 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
             public void onResponse(@NonNull Call<CategoryListPromo> call, @NonNull Response<CategoryListPromo> response) {
 
                 if (response.isSuccessful()) {
-                    CategoryListPromo getMerchantCategories = response.body();
-                    if (getMerchantCategories != null) {
-                        if (getMerchantCategories.getSTATUS() == 200) {
+                    CategoryListPromo categoryListPromo = response.body();
+                    if (categoryListPromo != null) {
+                        if (categoryListPromo.getSTATUS() == 200) {
                             mAdapterMultiCategory.setData(response.body().getDATA());
                         } else {
                             containerError.setVisibility(View.VISIBLE);
-                            tvError.setText(getMerchantCategories.getMESSAGE());
+                            tvError.setText(categoryListPromo.getMESSAGE());
                         }
                     } else {
                         containerError.setVisibility(View.VISIBLE);
@@ -488,13 +488,13 @@ public class HomeFragment extends DialogFragment implements ViewPager.OnPageChan
             public void onResponse(@NonNull Call<GettingVoucherList> call, @NonNull Response<GettingVoucherList> response) {
                 containerLoading.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
-                    GettingVoucherList getMerchantCategories = response.body();
-                    if (getMerchantCategories != null) {
-                        if (getMerchantCategories.getSTATUS() == 200) {
+                    GettingVoucherList gettingVoucherList = response.body();
+                    if (gettingVoucherList != null) {
+                        if (gettingVoucherList.getSTATUS() == 200) {
                             mAdapterPromoVoucher.setData(response.body().getDATA());
                         } else {
                             containerError.setVisibility(View.VISIBLE);
-                            tvError.setText(getMerchantCategories.getMESSAGE());
+                            tvError.setText(gettingVoucherList.getMESSAGE());
                         }
                     } else {
                         containerError.setVisibility(View.VISIBLE);

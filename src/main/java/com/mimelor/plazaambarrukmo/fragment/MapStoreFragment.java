@@ -260,11 +260,11 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
      * The image and merchants come from the given floor; with no floor (none loaded or selected)
      * the map and the info button are hidden.
      */
-    public void showFloor(GetFloors.DATABean response) {
-        if (response != null) {
+    public void showFloor(GetFloors.DATABean floor) {
+        if (floor != null) {
             // The progress bar is hidden on both success and error, so a failed image load does
             // not leave the spinner running.
-            Picasso.get().load(response.getFloor_image()).into(imgMaps, new com.squareup.picasso.Callback() {
+            Picasso.get().load(floor.getFloor_image()).into(imgMaps, new com.squareup.picasso.Callback() {
                 @Override
                 public void onSuccess() {
                     progressBar.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
                     progressBar.setVisibility(View.GONE);
                 }
             });
-            showMerchant(response.getMerchants());
+            showMerchant(floor.getMerchants());
         } else {
             constraintMap.setVisibility(View.GONE);
             btnInfoMap.setVisibility(View.GONE);
@@ -321,9 +321,9 @@ public class MapStoreFragment extends Fragment implements View.OnClickListener {
      * A non-null message builds a dialog with that text and true as its third argument; null falls
      * back to "Loading ..." with false. In both cases back-press cancel is off.
      */
-    public void showDialogProgress(String boolMessage) {
-        if (boolMessage != null) {
-            dialogProgress = new DialogProgress(getContext(), boolMessage, true);
+    public void showDialogProgress(String message) {
+        if (message != null) {
+            dialogProgress = new DialogProgress(getContext(), message, true);
             dialogProgress.setCancelable(false);
             dialogProgress.show();
         } else {

@@ -273,7 +273,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-               doLogout2();
+               doLogout();
             }
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -309,7 +309,7 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
      * Sends the logout request with the current token. Any response, including HTTP errors and
      * non-200 STATUS, ends with navigation to login and clearing of the local session.
      */
-    private void doLogout2() {
+    private void doLogout() {
         callDoPost = ApiUtils.getAPIService().doLogout("Bearer " + DataManager.getInstance().getToken());
         callDoPost.enqueue(new Callback<DoPost>() {
             @Override

@@ -92,10 +92,10 @@ public class PascHomeDialogFragment extends DialogFragment implements View.OnCli
      * The int is stored under ARG_TEXT in the arguments bundle so it survives fragment
      * re-creation; nothing shown here reads it back.
      */
-    public static PascHomeDialogFragment newInstance(@NonNull int param1) {
+    public static PascHomeDialogFragment newInstance(@NonNull int page) {
         PascHomeDialogFragment fragment = new PascHomeDialogFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_TEXT, param1);
+        args.putInt(ARG_TEXT, page);
         fragment.setArguments(args);
         return fragment;
     }

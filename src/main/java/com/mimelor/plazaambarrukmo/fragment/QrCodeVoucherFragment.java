@@ -49,7 +49,7 @@ public class QrCodeVoucherFragment extends BottomSheetDialogFragment implements 
     @BindView(R.id.img_qr_code)
     ImageView imgQrCode;
     private String promoCode;
-    GetPromoCategoryDetail.DATABean.Promotions getPromoList;
+    GetPromoCategoryDetail.DATABean.Promotions promotion;
     private SavePromoUser.DATASavePromo responseSavePromo;
     private Call<SavePromoUser> callSavePromo;
     private int idPromo;
@@ -110,16 +110,16 @@ public class QrCodeVoucherFragment extends BottomSheetDialogFragment implements 
             public void onResponse(@NonNull Call<SavePromoUser> call,
                                    @NonNull Response<SavePromoUser> response) {
                 if (response.isSuccessful()) {
-                    SavePromoUser object = response.body();
-                    if (object != null) {
+                    SavePromoUser result = response.body();
+                    if (result != null) {
                         // An HTTP success can still carry an application-level failure, told apart
                         // by STATUS in the body; only 200 counts as success here.
-                        if (object.getSTATUS() == 200) {
-                            responseSavePromo = object.getDATA();
+                        if (result.getSTATUS() == 200) {
+                            responseSavePromo = result.getDATA();
                             processPromo();
                         } else {
                             containerError.setVisibility(View.VISIBLE);
-                            tvError.setText(object.getMESSAGE());
+                            tvError.setText(result.getMESSAGE());
                         }
                     } else {
                         // No Response
