@@ -85,7 +85,7 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
   @BindView(R.id.tv_color)
   TextView tvColor;
   @BindView(R.id.relative_time)
-  RelativeLayout rvTime;
+  RelativeLayout relativeTime;
   @BindView(R.id.tv_total_vallet)
   TextView tvTotalVallet;
   @BindView(R.id.edt_type)
@@ -480,7 +480,7 @@ public class AddParkingValleyFragment extends Fragment implements View.OnClickLi
         linerDialogSucces.setVisibility(View.VISIBLE);
         linerAvailable.setVisibility(View.VISIBLE);
         tvTitle.setText(historyVallet.getStatus_txt());
-        rvTime.setVisibility(View.GONE);
+        relativeTime.setVisibility(View.GONE);
         tvMessageTime.setVisibility(View.GONE);
         btnCancel.setVisibility(View.GONE);
         noValleySuccess.setText(responseDataHistory.get(0).getVallet_number());

@@ -62,8 +62,7 @@ public class AddParkingValleyFragment_ViewBinding implements Unbinder {
     target.tvNopolBooked = Utils.findRequiredViewAsType(source, R.id.tv_nopol_booked, "field 'tvNopolBooked'", TextView.class);
     target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id.pullToRefresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    // rvTime is bound to a RelativeLayout, not a RecyclerView, despite its prefix.
-    target.rvTime = Utils.findRequiredViewAsType(source, R.id.relative_time, "field 'rvTime'", RelativeLayout.class);
+    target.relativeTime = Utils.findRequiredViewAsType(source, R.id.relative_time, "field 'relativeTime'", RelativeLayout.class);
     target.tvMessageTime = Utils.findRequiredViewAsType(source, R.id.message_time, "field 'tvMessageTime'", TextView.class);
     target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel_valley, "field 'btnCancel'", Button.class);
   }
@@ -111,7 +110,7 @@ public class AddParkingValleyFragment_ViewBinding implements Unbinder {
     target.tvNopolBooked = null;
     target.pullToRefresh = null;
     target.tvTitle = null;
-    target.rvTime = null;
+    target.relativeTime = null;
     target.tvMessageTime = null;
     target.btnCancel = null;
   }
