@@ -44,12 +44,9 @@ public class BarcodeHistoryValetFragment extends BottomSheetDialogFragment imple
         // Runs after binding because it writes into imgBarcode; arguments must be set or
         // getArguments() returns null here.
         inputValueBarcode();
-        String valletNumber = getArguments().getString("vallet_number");
-        tvValetNumber.setText(valletNumber);
-        String noPol = getArguments().getString("no_pol");
-        tvNoPol.setText(noPol);
-        String valletCode = getArguments().getString("vallet_code");
-        tvValletCode.setText(valletCode);
+        tvValetNumber.setText(getArguments().getString("vallet_number"));
+        tvNoPol.setText(getArguments().getString("no_pol"));
+        tvValletCode.setText(getArguments().getString("vallet_code"));
         return view;
     }
 

@@ -84,8 +84,7 @@ public class MyVoucherCardFragment extends Fragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_voucher_card, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_voucher_card, container, false);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class MyVoucherFragment extends Fragment implements View.OnClickListener 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_my_voucher, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_voucher, container, false);
     }
 
     @Override

@@ -55,14 +55,11 @@ public class ValletBarcodeFragment extends DialogFragment implements View.OnClic
         // fragment is shown.
         inputValueBarcode();
 
-        String valletNumber = getArguments().getString("vallet_number");
-        tvValletNumber.setText(valletNumber);
+        tvValletNumber.setText(getArguments().getString("vallet_number"));
 
-        String noPol = getArguments().getString("no_pol");
-        tvPoliceNumber.setText(noPol);
+        tvPoliceNumber.setText(getArguments().getString("no_pol"));
 
-        String valletCode = getArguments().getString("vallet_code");
-        tvValletCode.setText(valletCode);
+        tvValletCode.setText(getArguments().getString("vallet_code"));
 
         btnRemove.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,14 +55,11 @@ public class ValletQRCodeFragment extends DialogFragment implements View.OnClick
 
         inputValueQRcode();
 
-        String valletNumber = getArguments().getString("vallet_number");
-        tvValletNumber.setText(valletNumber);
+        tvValletNumber.setText(getArguments().getString("vallet_number"));
 
-        String noPol = getArguments().getString("no_pol");
-        tvPoliceNumber.setText(noPol);
+        tvPoliceNumber.setText(getArguments().getString("no_pol"));
 
-        String valletCode = getArguments().getString("vallet_code");
-        tvValletCode.setText(valletCode);
+        tvValletCode.setText(getArguments().getString("vallet_code"));
 
         // Opens the barcode version of the same vallet ticket. Any fragment tagged "dialog" is
         // removed first so the two never stack, and the back stack entry lets back return to this
