@@ -27,7 +27,6 @@ import com.mimelor.plazaambarrukmo.model.GetHistoryVallet;
 import com.mimelor.plazaambarrukmo.utils.RecentUtils;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
@@ -144,9 +143,6 @@ public class HistoryValleyFragment extends DialogFragment
   }
 
   private void loadData() {
-    new HashMap<>();
-
-
     // A request still pending from an earlier load would add its rows to the new adapter.
     if (callHistory != null) callHistory.cancel();
     callHistory = ApiUtils.getAPIService()
