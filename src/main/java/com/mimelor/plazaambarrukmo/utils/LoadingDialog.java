@@ -28,7 +28,7 @@ public class LoadingDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.loading_layout);
-        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar);
+        ProgressBar progressBar = dialog.findViewById(R.id.progress_bar);
 
         // Tints manually only below API 23; newer versions keep the layout's own drawable.
         if(Build.VERSION.SDK_INT < 23) {
