@@ -31,7 +31,7 @@ public class LoadingDialog {
         ProgressBar progressBar = dialog.findViewById(R.id.progress_bar);
 
         // Tints manually only below API 23; newer versions keep the layout's own drawable.
-        if(Build.VERSION.SDK_INT < 23) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Drawable drawable = DrawableCompat.wrap(progressBar.getIndeterminateDrawable());
 
             // Then tint it with the color resource

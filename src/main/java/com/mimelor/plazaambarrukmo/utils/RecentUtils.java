@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.mimelor.plazaambarrukmo.AppController;
 
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -28,9 +29,9 @@ public class RecentUtils {
 
     private static String errorMessage(int code) {
         switch (code) {
-            case 401:
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
                 return "Your session has ended, please sign in again";
-            case 404:
+            case HttpURLConnection.HTTP_NOT_FOUND:
                 return "Data not found";
             default:
                 return code >= 500 ? "Server is busy, please try again later" : "Request failed (" + code + ")";
