@@ -60,28 +60,28 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
 
     @SuppressLint({"SimpleDateFormat", "SetTextI18n"})
     @Override
-    public void onBindViewHolder(final MyViewHolder myViewHolder, final int i) {
+    public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
 
         // The holder's countdown reads this string on every tick, and onViewAttachedToWindow starts
         // it again when the recycled holder is shown, so it counts to the new row's limit.
-        myViewHolder.EVENT_DATE_TIME = mData.get(i).getTime_limit();
+        myViewHolder.EVENT_DATE_TIME = mData.get(position).getTime_limit();
 
-        myViewHolder.tvStatusValley.setText(mData.get(i).getStatus_txt());
+        myViewHolder.tvStatusValley.setText(mData.get(position).getStatus_txt());
 
         // Status 3 is green, 2 is red and 1 is blue and shows the countdown instead of the parking
         // in and out rows; any other status is half black without a countdown. The colour strings
         // must be parseable by Color.parseColor or it throws.
         myViewHolder.rvParkingIn.setVisibility(View.VISIBLE);
         myViewHolder.rvParkingOut.setVisibility(View.VISIBLE);
-        if (mData.get(i).getStatus() == 3) {
+        if (mData.get(position).getStatus() == 3) {
             myViewHolder.tvStatusValley.setTextColor(Color.parseColor(mContext.getResources().getString(R.string.green)));
             myViewHolder.rvCountTime.setVisibility(View.GONE);
 
-        } else if (mData.get(i).getStatus() == 2){
+        } else if (mData.get(position).getStatus() == 2){
             myViewHolder.tvStatusValley.setTextColor(Color.parseColor(mContext.getResources().getString(R.string.red)));
             myViewHolder.rvCountTime.setVisibility(View.GONE);
 
-        } else if (mData.get(i).getStatus() == 1) {
+        } else if (mData.get(position).getStatus() == 1) {
             myViewHolder.tvStatusValley.setTextColor(Color.parseColor(mContext.getResources().getString(R.string.blue)));
             myViewHolder.rvParkingOut.setVisibility(View.GONE);
             myViewHolder.rvParkingIn.setVisibility(View.GONE);
@@ -94,14 +94,14 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
             myViewHolder.tvStatusValley.setTextColor(Color.parseColor(mContext.getResources().getString(R.string.half_black)));
         }
 
-        myViewHolder.tvStatusValley.setText(mData.get(i).getStatus_txt());
-        myViewHolder.tvNoValley.setText(mData.get(i).getVallet_number());
-        myViewHolder.tvCarType.setText(mData.get(i).getCar_brand());
-        myViewHolder.tvCarColor.setText(mData.get(i).getCar_color());
-        myViewHolder.tvDateHistoryValley.setText(RecentUtils.newformatDateTimeToDateYYYYMMDDnotEEEE(mData.get(i).getParking_date_in()));
-        myViewHolder.tvNumbCar.setText(mData.get(i).getNo_pol());
-        myViewHolder.tvTimeVallet.setText(RecentUtils.newformatDateTimeToDateYYYYMMDDnotEEEE(mData.get(i).getParking_date_out()));
-        myViewHolder.tvType.setText(mData.get(i).getCar_type());
+        myViewHolder.tvStatusValley.setText(mData.get(position).getStatus_txt());
+        myViewHolder.tvNoValley.setText(mData.get(position).getVallet_number());
+        myViewHolder.tvCarType.setText(mData.get(position).getCar_brand());
+        myViewHolder.tvCarColor.setText(mData.get(position).getCar_color());
+        myViewHolder.tvDateHistoryValley.setText(RecentUtils.newformatDateTimeToDateYYYYMMDDnotEEEE(mData.get(position).getParking_date_in()));
+        myViewHolder.tvNumbCar.setText(mData.get(position).getNo_pol());
+        myViewHolder.tvTimeVallet.setText(RecentUtils.newformatDateTimeToDateYYYYMMDDnotEEEE(mData.get(position).getParking_date_out()));
+        myViewHolder.tvType.setText(mData.get(position).getCar_type());
     }
 
     /**
@@ -117,8 +117,8 @@ public class HistoryValletAdapter extends RecyclerView.Adapter<HistoryValletAdap
     /**
      * Replaces the list by reference, so a later addData appends into the caller's list.
      */
-    public void setData(List<GetHistoryVallet.DATABean> datum) {
-        mData = datum;
+    public void setData(List<GetHistoryVallet.DATABean> data) {
+        mData = data;
         notifyDataSetChanged();
     }
 

@@ -42,8 +42,8 @@ public class MultipleCategoryVerticalAdapter extends RecyclerView.Adapter<Multip
     /**
      * Keeps the given list reference and redraws all rows; null makes getItemCount throw.
      */
-    public void setData(List<CategoryListPromo.DATABean> listVoucher) {
-        this.mItems = listVoucher;
+    public void setData(List<CategoryListPromo.DATABean> categories) {
+        this.mItems = categories;
         notifyDataSetChanged();
     }
 
