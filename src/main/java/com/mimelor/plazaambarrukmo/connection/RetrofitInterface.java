@@ -90,7 +90,7 @@ public interface RetrofitInterface {
     @Headers("Accept:application/json")
     Call<GetAddValet> doCreateVallet(
             @Header("Authorization") String secretToken,
-            @FieldMap Map<String, String> account);
+            @FieldMap Map<String, String> fields);
 
     /**
      * Logout is a GET with no body; only the token header identifies the session to end.
@@ -195,7 +195,7 @@ public interface RetrofitInterface {
     @Headers("Accept:application/json")
     Call<GetFloors> gettingFloors(
             @Header("Authorization") String secretToken,
-            @FieldMap Map<String, String> account);
+            @FieldMap Map<String, String> fields);
 
     @GET("v1/merchant/category/show/{id}")
     @Headers("Accept:application/json")
@@ -246,7 +246,7 @@ public interface RetrofitInterface {
     @Headers("Accept:application/json")
     Call<DoPost> doCheckPin(
             @Header("Authorization") String secretToken,
-            @FieldMap Map<String, String> account);
+            @FieldMap Map<String, String> fields);
 
     @GET("v1/sync_data")
     @Headers("Accept:application/json")
