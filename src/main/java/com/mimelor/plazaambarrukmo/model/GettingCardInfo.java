@@ -120,18 +120,18 @@ public class GettingCardInfo {
             @Expose
             private String updated_at;
             /**
-             * Bound to the JSON key "promo", although the Java name is promo_beans. This is a
+             * Bound to the JSON key "promo", although the Java name is promo_bean. This is a
              * single object, and an array here makes deserialization fail.
              */
             @SerializedName("promo")
             @Expose
-            private Promo_bean promo_beans;
+            private Promo_bean promo_bean;
 
             /**
              * May return null when the voucher JSON has no "promo" object.
              */
             public Promo_bean getPromo_beans() {
-                return promo_beans;
+                return promo_bean;
             }
 
             public int getPromo_redeem_id() {
