@@ -68,146 +68,146 @@ public class DataManager {
 
 
     public int getVb_id(){
-        return getTempJSONNUmber("vb_id");
+        return getPrefInt("vb_id");
     }
 
     public void setVb_id(int value){
-        setTempJSONNumber("vb_id",value);
+        setPrefInt("vb_id",value);
     }
 
     public int getUser_id(){
-        return getTempJSONNUmber("user_id");
+        return getPrefInt("user_id");
     }
 
     public void setUser_id(int value){
 
-        setTempJSONNumber("user_id",value);
+        setPrefInt("user_id",value);
     }
 
     public String getVallet_code(){
-        return getTempJSON("vallet_code");
+        return getPrefString("vallet_code");
     }
 
     public void setVallet_code(String value){
 
-        setTempJson("vallet_code",value);
+        setPrefString("vallet_code",value);
     }
 
     public String getVallet_number(){
-        return getTempJSON("vallet_number");
+        return getPrefString("vallet_number");
     }
 
     public void setVallet_number(String value){
 
-        setTempJson("vallet_number",value);
+        setPrefString("vallet_number",value);
     }
 
     public String getCar_brand(){
-        return getTempJSON("car_brand");
+        return getPrefString("car_brand");
     }
 
     public void setCar_brand(String value){
 
-        setTempJson("car_brand",value);
+        setPrefString("car_brand",value);
     }
 
     public String getCar_type(){
-        return getTempJSON("car_type");
+        return getPrefString("car_type");
     }
 
     public void setCar_type(String value){
 
-        setTempJson("car_type",value);
+        setPrefString("car_type",value);
     }
 
     public String getCar_color(){
-        return getTempJSON("car_color");
+        return getPrefString("car_color");
     }
 
     public void setCar_Color(String value){
 
-        setTempJson("car_color",value);
+        setPrefString("car_color",value);
     }
 
     public String getNo_pol(){
-        return getTempJSON("no_pol");
+        return getPrefString("no_pol");
     }
 
     public void setNo_pol(String value){
 
-        setTempJson("no_pol",value);
+        setPrefString("no_pol",value);
     }
 
     public int getStatus(){
-        return getTempJSONNUmber("status");
+        return getPrefInt("status");
     }
 
     public void setStatus(int value){
-        setTempJSONNumber("status",value);
+        setPrefInt("status",value);
     }
 
     public int getVerified_by(){
-        return getTempJSONNUmber("verified_by");
+        return getPrefInt("verified_by");
     }
 
     public void setVerified_by(int value){
-        setTempJSONNumber("verified_by",value);
+        setPrefInt("verified_by",value);
     }
 
     public int getCompleted_by(){
-        return getTempJSONNUmber("completed_by");
+        return getPrefInt("completed_by");
     }
 
     public void setCompleted_by(int value){
-        setTempJSONNumber("completed_by",value);
+        setPrefInt("completed_by",value);
     }
 
     public int getCanceled_by(){
-        return getTempJSONNUmber("canceled_by");
+        return getPrefInt("canceled_by");
     }
 
     public void setCanceled_by(int value){
-        setTempJSONNumber("canceled_by",value);
+        setPrefInt("canceled_by",value);
     }
 
     public String getParking_date_in(){
-        return getTempJSON("parking_date_in");
+        return getPrefString("parking_date_in");
     }
 
     public void setParking_date_in(String value){
-        setTempJson("parking_date_in",value);
+        setPrefString("parking_date_in",value);
     }
 
     public String getParking_date_out(){
-        return getTempJSON("parking_date_out");
+        return getPrefString("parking_date_out");
     }
 
     public void setParking_date_out(String value){
-        setTempJson("parking_date_out",value);
+        setPrefString("parking_date_out",value);
     }
 
     public String getStatus_txt(){
-        return getTempJSON("status_txt");
+        return getPrefString("status_txt");
     }
 
     public void setStatus_txt(String value){
-        setTempJson("status_txt",value);
+        setPrefString("status_txt",value);
     }
 
     public String getTime_abbr(){
-        return getTempJSON("time_abbr");
+        return getPrefString("time_abbr");
     }
 
     public void setTime_abbr(String value){
-        setTempJson("time_abbr",value);
+        setPrefString("time_abbr",value);
     }
 
     public String getTime_limit(){
-        return getTempJSON("time_limit");
+        return getPrefString("time_limit");
     }
 
     public void setTime_limit(String value){
-        setTempJson("time_limit",value);
+        setPrefString("time_limit",value);
     }
 
 
@@ -262,35 +262,35 @@ public class DataManager {
         return appPreference.getBoolean("IS_FIRST_INSTALL",true);
     }
 
-    public void setTempBoolean(String key, boolean value){
+    public void setPrefBoolean(String key, boolean value){
         SharedPreferences.Editor editor = appPreference.edit();
         editor.putBoolean(key,value);
         editor.apply();
     }
 
-    public boolean getTempBoolean(String key){
+    public boolean getPrefBoolean(String key){
         return  appPreference.getBoolean(key, false);
     }
 
-    public static void setTempJson(String key, String value){
+    public static void setPrefString(String key, String value){
         SharedPreferences.Editor editor = appPreference.edit();
         editor.putString(key,value);
         editor.apply();
     }
 
-    public static String getTempJSON(String key){
+    public static String getPrefString(String key){
         String data = appPreference.getString(key, "");
         if(TextUtils.isEmpty(data)) data = "";
         return data;
     }
 
-    public static void setTempJSONNumber(String key, int value){
+    public static void setPrefInt(String key, int value){
         SharedPreferences.Editor editor = appPreference.edit();
         editor.putInt(key,value);
         editor.apply();
     }
 
-    public static int getTempJSONNUmber(String key){
+    public static int getPrefInt(String key){
         return appPreference.getInt(key,0);
     }
 
@@ -326,324 +326,324 @@ public class DataManager {
         }
 
         public int getId(){
-            return getTempJSONNUmber("profile_id");
+            return getPrefInt("profile_id");
         }
 
         public void setId(int value){
-            setTempJSONNumber("profile_id",value);
+            setPrefInt("profile_id",value);
         }
 
         public int getUser_id(){
-            return getTempJSONNUmber("user_id");
+            return getPrefInt("user_id");
         }
 
         public void setUser_id(int value){
-            setTempJSONNumber("user_id", value);
+            setPrefInt("user_id", value);
         }
 
         public String getFirstname(){
-            return getTempJSON("firstname");
+            return getPrefString("firstname");
         }
 
         public void setFirstname(String value){
-            setTempJson("firstname",value);
+            setPrefString("firstname",value);
         }
 
         public String getLastname(){
-            return getTempJSON("lastname");
+            return getPrefString("lastname");
         }
 
         public void setLastname(String value){
-            setTempJson("lastname",value);
+            setPrefString("lastname",value);
         }
 
         public String getAddress(){
-            return getTempJSON("address");
+            return getPrefString("address");
         }
 
         public void setAddress(String value){
-            setTempJson("address", value);
+            setPrefString("address", value);
         }
 
         public String getAddress_2(){
-            return getTempJSON("address_2");
+            return getPrefString("address_2");
         }
 
         public void setAddress_2(String value){
-            setTempJson("address_2", value);
+            setPrefString("address_2", value);
         }
 
         public String getPhone(){
-            return getTempJSON("phone");
+            return getPrefString("phone");
         }
 
         public void setPhone(String value){
-            setTempJson("phone",value);
+            setPrefString("phone",value);
         }
 
         public String getPhone_alt(){
-            return getTempJSON("phone_alt");
+            return getPrefString("phone_alt");
         }
 
         public void setPhone_alt(String value){
-            setTempJson("phone_alt",value);
+            setPrefString("phone_alt",value);
         }
 
         public String getMobile(){
-            return getTempJSON("mobile");
+            return getPrefString("mobile");
         }
 
         public void setMobile(String value){
-            setTempJson("mobile",value);
+            setPrefString("mobile",value);
         }
 
         public String getMobile_alt(){
-            return getTempJSON("mobile_alt");
+            return getPrefString("mobile_alt");
         }
 
         public void setMobile_alt(String value){
-            setTempJson("mobile_alt",value);
+            setPrefString("mobile_alt",value);
         }
 
         public String getFax(){
-            return getTempJSON("fax");
+            return getPrefString("fax");
         }
 
         public void  setFax(String value){
-            setTempJson("fax", value);
+            setPrefString("fax", value);
         }
 
         public String getFax_alt(){
-            return getTempJSON("fax_alt");
+            return getPrefString("fax_alt");
         }
 
         public void setFax_alt(String value){
-            setTempJson("fax_alt", value);
+            setPrefString("fax_alt", value);
         }
 
         public String getInfo(){
-            return getTempJSON("info");
+            return getPrefString("info");
         }
 
         public void setInfo(String value){
-            setTempJson("info", value);
+            setPrefString("info", value);
         }
 
         public String getCreated_at(){
-            return getTempJSON("profile_created_at");
+            return getPrefString("profile_created_at");
         }
 
         public void setCreated_at(String value){
-            setTempJson("profile_created_at", value);
+            setPrefString("profile_created_at", value);
         }
 
         public String getUpdated_at(){
-            return getTempJSON("profile_updated_at");
+            return getPrefString("profile_updated_at");
         }
 
         public void setUpdated_at(String value){
-            setTempJson("profile_updated_at", value);
+            setPrefString("profile_updated_at", value);
         }
     }
 
     public int getId(){
-        return getTempJSONNUmber("id");
+        return getPrefInt("id");
     }
 
     public void setId(int value){
-        setTempJSONNumber("id",value);
+        setPrefInt("id",value);
     }
 
     public String getEmail(){
-        return getTempJSON("email");
+        return getPrefString("email");
     }
 
     public void setEmail(String value){
-        setTempJson("email",value);
+        setPrefString("email",value);
     }
 
     public String getGender(){
-        return getTempJSON("gender");
+        return getPrefString("gender");
     }
 
     public void setGender(String value){
-        setTempJson("gender",value);
+        setPrefString("gender",value);
     }
 
     public String getDob(){
-        return getTempJSON("dob");
+        return getPrefString("dob");
     }
 
     public void setDob(String value){
-        setTempJson("dob",value);
+        setPrefString("dob",value);
     }
 
     public String getImage(){
-        return getTempJSON("image");
+        return getPrefString("image");
     }
 
     public void setImage(String value){
-        setTempJson("image",value);
+        setPrefString("image",value);
     }
 
     public String getActivation_code(){
-        return getTempJSON("activation_code");
+        return getPrefString("activation_code");
     }
 
     public void setActivation_code(String value){
-        setTempJson("activation_code", value);
+        setPrefString("activation_code", value);
     }
 
     public String getType(){
-        return getTempJSON("type");
+        return getPrefString("type");
     }
 
     public void setType(String value){
-        setTempJson("type", value);
+        setPrefString("type", value);
     }
 
     public int getIs_suspended(){
-        return getTempJSONNUmber("is_suspended");
+        return getPrefInt("is_suspended");
     }
 
     public void setIs_suspended(int value){
-        setTempJSONNumber("is_suspended", value);
+        setPrefInt("is_suspended", value);
     }
 
     public int getIs_active(){
-        return getTempJSONNUmber("is_active");
+        return getPrefInt("is_active");
     }
 
     public void setIs_active(int value){
-        setTempJSONNumber("is_active", value);
+        setPrefInt("is_active", value);
     }
 
     public String getCreated_at(){
-        return getTempJSON("created_at");
+        return getPrefString("created_at");
     }
 
     public void setCreated_at(String value){
-        setTempJson("created_at", value);
+        setPrefString("created_at", value);
     }
 
     public String getUpdate_at(){
-        return getTempJSON("updated_at");
+        return getPrefString("updated_at");
     }
 
     public void setUpdate_at(String value){
-        setTempJson("updated_at", value);
+        setPrefString("updated_at", value);
     }
 
     public String getMbr_kode(){
-        return getTempJSON("mbr_kode");
+        return getPrefString("mbr_kode");
     }
 
     public void setMbr_kode(String value){
-        setTempJson("mbr_kode", value);
+        setPrefString("mbr_kode", value);
     }
 
     public String getMbr_point(){
-        return getTempJSON("mbr_point");
+        return getPrefString("mbr_point");
     }
 
     public void setMbr_point(String value){
-        setTempJson("mbr_point", value);
+        setPrefString("mbr_point", value);
     }
 
     public String getMbr_kode_txt(){
-        return getTempJSON("mbr_kode_txt");
+        return getPrefString("mbr_kode_txt");
     }
 
     public void setMbr_kode_txt(String value){
-        setTempJson("mbr_kode_txt", value);
+        setPrefString("mbr_kode_txt", value);
     }
 
     public String getMbr_nama(){
-        return getTempJSON("mbr_nama");
+        return getPrefString("mbr_nama");
     }
 
     public void setMbr_nama(String value){
-        setTempJson("mbr_nama", value);
+        setPrefString("mbr_nama", value);
     }
 
 
 
     public String getMbr_hp(){
-        return getTempJSON("mbr_hp");
+        return getPrefString("mbr_hp");
     }
 
     public void setMbr_hp(String value){
-        setTempJson("mbr_hp", value);
+        setPrefString("mbr_hp", value);
     }
 
     public String getCard_image(){
-        return getTempJSON("card_image");
+        return getPrefString("card_image");
     }
 
     public void setCard_image(String value){
-        setTempJson("card_image", value);
+        setPrefString("card_image", value);
     }
 
     public String getMbr_hp_txt(){
-        return getTempJSON("mbr_hp_txt");
+        return getPrefString("mbr_hp_txt");
     }
 
     public void setMbr_hp_txt(String value){
-        setTempJson("mbr_hp_txt", value);
+        setPrefString("mbr_hp_txt", value);
     }
 
     public String getMbr_alamat(){
-        return getTempJSON("mbr_alamat");
+        return getPrefString("mbr_alamat");
     }
 
     public void setMbr_alamat(String value){
-        setTempJson("mbr_alamat", value);
+        setPrefString("mbr_alamat", value);
     }
 
     public String getMbr_no_pengenal(){
-        return getTempJSON("mbr_no_pengenal");
+        return getPrefString("mbr_no_pengenal");
     }
 
     public void setMbr_no_pengenal(String value){
-        setTempJson("mbr_no_pengenal", value);
+        setPrefString("mbr_no_pengenal", value);
     }
 
 
 
 
     public String getPassword(){
-        return getTempJSON("password");
+        return getPrefString("password");
     }
 
     public void setPassword(String value){
-        setTempJson("password", value);
+        setPrefString("password", value);
     }
     public String getToken(){
-        return getTempJSON("token");
+        return getPrefString("token");
     }
 
     public void setToken(String value){
-        setTempJson("token", value);
+        setPrefString("token", value);
     }
 
 
     public String getFCMToken(){
-        return getTempJSON("FCM_TOKEN");
+        return getPrefString("FCM_TOKEN");
     }
 
     public void setFCMToken(String value){
-        setTempJson("FCM_TOKEN",value);
+        setPrefString("FCM_TOKEN",value);
     }
 
     public String getLastLogin(){
-        return getTempJSON("LAST_LOGIN_DATE");
+        return getPrefString("LAST_LOGIN_DATE");
     }
 
     public void setLastLogin(String value){
-        setTempJson("LAST_LOGIN_DATE",value);
+        setPrefString("LAST_LOGIN_DATE",value);
     }
 
-    public String getLogoutDuration(){return getTempJSON("LOGOUT_DURATION");}
+    public String getLogoutDuration(){return getPrefString("LOGOUT_DURATION");}
 
-    public void setLogoutDuration(String value){setTempJson("LOGOUT_DURATION",value);}
+    public void setLogoutDuration(String value){setPrefString("LOGOUT_DURATION",value);}
 }
