@@ -49,7 +49,7 @@ public class QrCodeVoucherFragment extends BottomSheetDialogFragment implements 
     @BindView(R.id.img_qr_code)
     ImageView imgQrCode;
     private String promoCode;
-    GetPromoCategoryDetail.DATABean.Promotions promotion;
+    GetPromoCategoryDetail.DATABean.Promotions promo;
     private SavePromoUser.DATASavePromo responseSavePromo;
     private Call<SavePromoUser> callSavePromo;
     private int idPromo;
