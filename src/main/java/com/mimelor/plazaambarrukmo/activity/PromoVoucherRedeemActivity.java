@@ -143,13 +143,13 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
 
     private void setData() {
 
-        String endDate = RecentUtils.formatDateToDateDMY(voucher.getPromo_beans().getPromo_end_date());
-        String startDate = RecentUtils.formatDateToDateDM(voucher.getPromo_beans().getPromo_start_date());
+        String endDate = RecentUtils.formatDateToDateDMY(voucher.getPromo_bean().getPromo_end_date());
+        String startDate = RecentUtils.formatDateToDateDM(voucher.getPromo_bean().getPromo_start_date());
 
         // Media type 1 means the promo URL is loaded as an image. Any other value, including a
         // missing one that parses to 0, treats the same URL as a video path.
-        if(voucher.getPromo_beans().getPromo_media_type() == 1){
-            Picasso.get().load(voucher.getPromo_beans().getPromo_image())
+        if(voucher.getPromo_bean().getPromo_media_type() == 1){
+            Picasso.get().load(voucher.getPromo_bean().getPromo_image())
                     .placeholder(R.drawable.addphoto)
                     .error(R.drawable.addphoto)
                     .into(imgPromo, new com.squareup.picasso.Callback() {
@@ -170,7 +170,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
             relativeVideo.setVisibility(View.GONE);
             linerImage.setVisibility(View.VISIBLE);
         } else {
-            videoPromo.setVideoPath(voucher.getPromo_beans().getPromo_image());
+            videoPromo.setVideoPath(voucher.getPromo_bean().getPromo_image());
             // Playback starts straight away, with no thumbnail or play-button step. imgThumbnail
             // is hidden in both branches.
             videoPromo.start();
@@ -179,8 +179,8 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
             relativeVideo.setVisibility(View.VISIBLE);
         }
 
-        tvPromoTitle.setText(voucher.getPromo_beans().getPromo_title());
-        tvHighlights.setText(RecentUtils.fromHtml(voucher.getPromo_beans().getPromo_description()));
+        tvPromoTitle.setText(voucher.getPromo_bean().getPromo_title());
+        tvHighlights.setText(RecentUtils.fromHtml(voucher.getPromo_bean().getPromo_description()));
         tvHighlights.setMovementMethod(LinkMovementMethod.getInstance());
         // Each date string passes through fromHtml before joining. For example, a start of "1 Jan"
         // and an end of "5 Feb 2020" display as "1 Jan - 5 Feb 2020".
@@ -198,7 +198,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
 
         // Non-period items hide their date lines and are titled as events. All others show dates
         // and are titled as promos.
-        if (voucher.getPromo_beans().getIs_non_period() == 1){
+        if (voucher.getPromo_bean().getIs_non_period() == 1){
             tvPromoInfo.setVisibility(View.GONE);
             tvValidDate.setVisibility(View.GONE);
             tvToolbarTitle.setText("Event Detail");
@@ -220,7 +220,7 @@ public class PromoVoucherRedeemActivity extends AppCompatActivity implements Vie
         // here.
         if (v == btnRedeem) {
             Intent intent = new Intent(PromoVoucherRedeemActivity.this, VerificationCodeActivity.class);
-            intent.putExtra("promo_id", voucher.getPromo_beans().getPromo_id());
+            intent.putExtra("promo_id", voucher.getPromo_bean().getPromo_id());
             // The user id is read from the DataManager singleton at tap time, not taken from the
             // intent.
             intent.putExtra("user_id", DataManager.getInstance().getId());

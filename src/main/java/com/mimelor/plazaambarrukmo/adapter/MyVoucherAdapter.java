@@ -62,12 +62,12 @@ public class MyVoucherAdapter extends RecyclerView.Adapter<MyVoucherAdapter.MyVi
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
         // The two spaces after "Until" are kept in the text; the result is rendered as HTML below.
-        String validText = "Until  " + RecentUtils.formatDateToDateDMY(mData.get(position).getPromo_beans().getPromo_end_date());
+        String validText = "Until  " + RecentUtils.formatDateToDateDMY(mData.get(position).getPromo_bean().getPromo_end_date());
         // Media type 1 is shown as an image with a placeholder. Other types load the video
         // thumbnail and show the overlay icon.
-        if (mData.get(position).getPromo_beans().getPromo_media_type() == 1) {
+        if (mData.get(position).getPromo_bean().getPromo_media_type() == 1) {
             Picasso.get()
-                    .load(mData.get(position).getPromo_beans().getPromo_image())
+                    .load(mData.get(position).getPromo_bean().getPromo_image())
                     .placeholder(R.drawable.addphoto)
                     .error(R.drawable.addphoto)
                     .into(holder.imgPromoList, new Callback() {
@@ -85,7 +85,7 @@ public class MyVoucherAdapter extends RecyclerView.Adapter<MyVoucherAdapter.MyVi
             holder.imgThumbnail.setVisibility(View.GONE);
         } else {
             Picasso.get()
-                    .load(mData.get(position).getPromo_beans().getPromo_video_thumbnail())
+                    .load(mData.get(position).getPromo_bean().getPromo_video_thumbnail())
                     .fit().centerCrop()
                     .into(holder.imgPromoList, new Callback() {
                         @Override
@@ -102,7 +102,7 @@ public class MyVoucherAdapter extends RecyclerView.Adapter<MyVoucherAdapter.MyVi
             holder.imgThumbnail.setVisibility(View.VISIBLE);
 
         }
-        holder.tvPromoTitle.setText(mData.get(position).getPromo_beans().getPromo_title());
+        holder.tvPromoTitle.setText(mData.get(position).getPromo_bean().getPromo_title());
         // fromHtml lets the date text contain markup.
         holder.tvPromoValid.setText(RecentUtils.fromHtml(validText));
     }

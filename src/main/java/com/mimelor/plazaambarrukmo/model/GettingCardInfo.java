@@ -130,7 +130,7 @@ public class GettingCardInfo {
             /**
              * May return null when the voucher JSON has no "promo" object.
              */
-            public Promo_bean getPromo_beans() {
+            public Promo_bean getPromo_bean() {
                 return promo_bean;
             }
 

@@ -129,7 +129,7 @@ public class PromoCategoryDetailActivityTest extends JobTest {
     private static int savedStatus(int promoId) throws IOException {
         GettingCardInfo info = ApiUtils.getAPIService().gettingCardInformation("Bearer " + DataManager.getInstance().getToken()).execute().body();
         for (GettingCardInfo.DATABean.Vouchers_bean v : info.getDATA().getVouchers()) {
-            if (v.getPromo_beans().getPromo_id() == promoId) return v.getStatus();
+            if (v.getPromo_bean().getPromo_id() == promoId) return v.getStatus();
         }
         return 0;
     }
